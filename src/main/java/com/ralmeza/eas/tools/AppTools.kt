@@ -81,3 +81,6 @@ fun formatBytes(bytes : Long): String {
     val bytesKBTwo = bytesKB / 1024
     return (Math.round(bytesKBTwo * 100).toDouble() / 100).toString() + "M"
 }
+
+@JvmName("formatBytesOf")
+fun Long.formatBytes(): String = formatBytes(this)

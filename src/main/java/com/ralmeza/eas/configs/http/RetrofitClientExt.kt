@@ -7,3 +7,6 @@ import com.ralmeza.library_frame.http.RetrofitClient
  */
 fun RetrofitClient.retrofitApi(): IRetrofitService =
     retrofit?.create(IRetrofitService::class.java)!!
+
+@JvmName("retrofitApiOf")
+fun retrofitApi(client: RetrofitClient): IRetrofitService = client.retrofitApi()

@@ -7,6 +7,7 @@ import com.ralmeza.library_frame.http.RetrofitHttp
 import com.ralmeza.library_frame.mvvm.IModel
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import java.io.File
 
@@ -47,7 +48,7 @@ open class HealthModelImpl(context: Context) :IModel{
         return RequestBody.create(MediaType.parse("application/json"), json)
     }
 
-    override fun executeHttpWithDisposable(requestId: Int,observable:Observable<Response<String>>,iRetrofitListener:IRetrofitListener):Void? {
+    override fun executeHttpWithDisposable(requestId: Int,observable:Observable<Response<String>>,iRetrofitListener:IRetrofitListener):Disposable? {
 
         return null
 

@@ -6,10 +6,9 @@ import com.ralmeza.library_frame.base.BaseFragment
 
 class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     /**
-     * Every read of this property builds a new MineViewModel and reruns its init.
+     * Every call builds a new MineViewModel and reruns its init.
      */
-    override val viewModel: MineViewModel
-        get() = MineViewModel(this, mBinding)
+    override fun getViewModel() = MineViewModel(this, mBinding)
 
     override fun getBindingLayout(): Int {
         return R.layout.fragment_mine
