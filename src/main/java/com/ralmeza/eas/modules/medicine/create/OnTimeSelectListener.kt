@@ -1,0 +1,13 @@
+package com.ralmeza.eas.modules.medicine.create
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can be stored in the dialog fragment's arguments Bundle.
+ */
+interface OnTimeSelectListener : Serializable {
+    /**
+     * [date] is the index of the picked entry in the list shown.
+     */
+    fun onTimeSelect(date: Int)
+}
