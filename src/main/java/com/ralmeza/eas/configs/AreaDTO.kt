@@ -13,14 +13,14 @@ object AreaDTO {
     fun getAreasByParentId(parentId: Int) : ArrayList<Area>? {
         val list = ArrayList<Area>()
         areas?.forEach {
-            if (it.getParentId() == parentId)
+            if (it.parentId == parentId)
                 list.add(it)
         }
         return list
     }
     fun clearSelect() {
         areas?.forEach {
-            it.setSelect(false)
+            it.select = false
         }
     }
 }

@@ -3,6 +3,8 @@ package com.ralmeza.eas.glide
 import android.widget.ImageView
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ralmeza.eas.R
 
 /**
@@ -11,7 +13,7 @@ import com.ralmeza.eas.R
  */
 fun ImageView.loadUrlRadius(url: String?, radius: Int) {
     GlideApp.with(this).load(url)
-        .transforms(CenterCrop(), RadiusTransform(radius))
+        .transforms(CenterCrop(), RoundedCorners(radius))
         .placeholder(R.mipmap.img_zhanwei)
         .error(R.mipmap.img_zhanwei).into(this)
     // Recorded after the load starts. The binding adapters compare against it to skip reloading
@@ -47,7 +49,7 @@ fun ImageView.loadUrl(url: String?) {
 
 fun ImageView.loadUrlAvatar(url: String?) {
     GlideApp.with(this).load(url)
-        .transforms(CenterCrop(), RoundTransform())
+        .transforms(CenterCrop(), CircleCrop())
         .into(this)
     setTag(R.id.glide, url)
 }

@@ -2,6 +2,7 @@ package com.ralmeza.eas.pos
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.ralmeza.eas.BR
 
 /**
  * Only id takes part in equals, hashCode and toString; body properties are ignored.

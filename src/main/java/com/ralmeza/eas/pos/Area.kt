@@ -2,6 +2,7 @@ package com.ralmeza.eas.pos
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
+import com.ralmeza.eas.BR
 
 /**
  * Equality uses only id, so two areas with one id match whatever select holds.

@@ -4,7 +4,7 @@ object GlobalData {
     /**
      * While this is null, every lookup below returns null.
      */
-    var configures: HashMap<String, Any?>? = null
+    var configures: HashMap<String, *>? = null
 
     fun pointType(key: Int?): String? = getValueByKey(key,"DICT-pointtype")
 

@@ -9,7 +9,7 @@ import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.about.agreement.ServiceAgreementActivity
 import com.ralmeza.library_frame.mvvm.ViewModelImpl
 
-class AboutViewModel(context: Context, mBinding: ActivityAboutBinding) : ViewModelImpl<ActivityAboutBinding>(context, mBinding),View.OnClickListener{
+class AboutViewModel(context: Context, mBinding: ActivityAboutBinding) : ViewModelImpl(context, mBinding),View.OnClickListener{
 
     private var titleVm = TitleVm()
     private var aboutVm = AboutVm()

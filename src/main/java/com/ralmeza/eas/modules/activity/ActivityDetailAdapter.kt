@@ -83,7 +83,7 @@ class ActivityDetailAdapter(context: Context, var activity: Activity) : BaseAdap
                     @SuppressLint("MissingPermission")
                     override fun onGranted(permissionsGranted: MutableList<String>?) {
                         // Reads the number from the current activity at click time.
-                        PhoneUtils.call(activity.getUserTel())
+                        PhoneUtils.call(activity.userTel)
                     }
 
                     override fun onDenied(permissionsDeniedForever: MutableList<String>?, permissionsDenied: MutableList<String>?) {

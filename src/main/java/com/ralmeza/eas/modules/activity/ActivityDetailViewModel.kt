@@ -143,7 +143,7 @@ class ActivityDetailViewModel(context: Context, val mBinding: ActivityActivityDe
          mBinding.layoutSwiprefresh.recyclerview.layoutManager = LinearLayoutManager(activity)
          mBinding.layoutSwiprefresh.recyclerview.adapter = adapter
       } else {
-         adapter?.setActivity(act!!)
+         adapter?.activity = act!!
          adapter?.notifyDataSetChanged()
       }
    }

@@ -83,7 +83,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
                     ToastUtils.showShort(context.getString(R.string.note_code))
                     return
                 }
-                val params = hashMapOf("grant_type" to "password", "scope" to "all", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET", "username" to "01$mobile", "password" to code)
+                val params = hashMapOf<String, Any>("grant_type" to "password", "scope" to "all", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET", "username" to "01$mobile", "password" to code)
                 // The progress dialog stays up across the whole chain of token, user and config
                 // requests, and is closed only by response 1.
                 showProgress("")

@@ -30,7 +30,7 @@ import com.ralmeza.library_frame.mvvm.ViewModelImpl
  * ================================================
  */
 class UserinfoViewModel(context: Context, mBinding: ActivityUserinfoBinding) :
-    ViewModelImpl<ActivityUserinfoBinding>(context, mBinding),View.OnClickListener{
+    ViewModelImpl(context, mBinding),View.OnClickListener{
 
     companion object{
         /**
@@ -58,7 +58,7 @@ class UserinfoViewModel(context: Context, mBinding: ActivityUserinfoBinding) :
     }
 
     private var titleVm = TitleVm()
-    private var user: User? = UserDTO.getUser()
+    private var user: User? = UserDTO.user
 
     private val iUserInfoModel: UserInfoModel by lazy {
         UserInfoModel(activity)

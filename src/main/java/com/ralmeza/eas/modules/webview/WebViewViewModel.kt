@@ -28,7 +28,7 @@ class WebViewViewModel(context: Context, mBinding: ActivityWebviewBinding) : Vie
         // to a browser.
         mBinding.webview.webViewClient = WebViewClient()
         // Runs in init, so loading starts as soon as the view model is built.
-        mBinding.webview.loadUrl(url)
+        mBinding.webview.loadUrl(url!!)
     }
 
     override fun onClick(v: View?) {

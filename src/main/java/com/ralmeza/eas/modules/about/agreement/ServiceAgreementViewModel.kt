@@ -10,7 +10,7 @@ import com.ralmeza.eas.databinding.ActivityWebviewBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.library_frame.mvvm.ViewModelImpl
 
-class ServiceAgreementViewModel(context: Context, mBinding: ActivityWebviewBinding) : ViewModelImpl<ActivityWebviewBinding>(context, mBinding),View.OnClickListener {
+class ServiceAgreementViewModel(context: Context, mBinding: ActivityWebviewBinding) : ViewModelImpl(context, mBinding),View.OnClickListener {
 
     /**
      * Read once, on first access inside init.

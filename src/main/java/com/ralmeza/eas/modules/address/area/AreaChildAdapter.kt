@@ -24,9 +24,9 @@ class AreaChildAdapter(context: Context,var areas: ArrayList<Area>,private val i
                     val area = v.tag as Area
                     // Single selection: every area is cleared before the clicked one is marked.
                     for (e in areas){
-                        e.isSelect=false
+                        e.select=false
                     }
-                    area.isSelect=true
+                    area.select=true
                     iAreaChildViewModel.onAreaSelected(area)
 
                 }

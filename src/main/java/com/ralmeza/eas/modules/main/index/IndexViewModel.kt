@@ -81,7 +81,7 @@ class IndexViewModel(fragment: IndexFragment, val mBinding: FragmentIndexBinding
                 mBinding.layoutSwiprefresh.recyclerview.adapter = adapter
             }else{
                 adapter?.apply {
-                    setHome(home!!)
+                    home = this@IndexViewModel.home!!
                 }
                 adapter?.run {
                     notifyDataSetChanged()

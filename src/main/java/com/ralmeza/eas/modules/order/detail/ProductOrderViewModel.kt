@@ -24,7 +24,7 @@ import com.ralmeza.library_frame.views.ConfirmCancelListener
 import java.io.Serializable
 
 class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBinding) :
-    ViewModelImpl<ActivityProductOrderBinding>(context, mBinding), View.OnClickListener {
+    ViewModelImpl(context, mBinding), View.OnClickListener {
     private var order: Order? = null
     private val confirmCancelListener = object : ConfirmCancelListener {
         override fun onConfirm() {

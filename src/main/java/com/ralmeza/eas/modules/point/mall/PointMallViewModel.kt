@@ -139,7 +139,7 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
 
     private fun pointMall() {
         // currentPage is read from page at call time, so page must be set before calling.
-        val params = hashMapOf("type" to 2, "currentPage" to page)
+        val params = hashMapOf<String, Any>("type" to 2, "currentPage" to page)
         this@PointMallViewModel.iHealthDeviceModel.devices(params, iRetrofitListener)
     }
 }

@@ -60,7 +60,7 @@ class AvatarSelectModel(val context: Context) : ModelImpl(context), IAvatarSelec
         val projection = arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME)
         // Sorting by DATE_MODIFIED descending puts the newest photos first, both in the whole
         // album and within each directory.
-        val data = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media.DATE_MODIFIED + "  desc")
+        val data = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media.DATE_MODIFIED + "  desc")!!
         while (data.moveToNext()) {
             val path = data.getString(data.getColumnIndex(MediaStore.Images.Media.DATA))
             val image = Image(path)

@@ -71,7 +71,7 @@ class TempretureHistoryViewModel(context: Context, mBinding: ActivityLayoutSwipr
 
     init {
         with(mBinding) {
-            titleVm
+            this@TempretureHistoryViewModel.titleVm
                     .apply {
                         title.set(context.getString(R.string.tempreture_history))
                         onClickListener.set(this@TempretureHistoryViewModel)

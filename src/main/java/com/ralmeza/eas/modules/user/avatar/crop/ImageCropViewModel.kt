@@ -33,7 +33,7 @@ class ImageCropViewModel(context: Context, val mBinding: ActivityImagecropBindin
      * Read from the "data" extra on first use, which happens while the view model is being built.
      */
     private val image: Image by lazy {
-        activity.intent.getParcelableExtra<Image>("data")
+        activity.intent.getParcelableExtra<Image>("data")!!
     }
 
     private val mImageListener = object : TransformImageView.TransformImageListener {
@@ -137,7 +137,7 @@ class ImageCropViewModel(context: Context, val mBinding: ActivityImagecropBindin
             val croppedBitmap = mGestureCropImageView?.cropImage()
 
             if (croppedBitmap != null) {
-                outputStream = activity.contentResolver.openOutputStream(mOutputUri)
+                outputStream = activity.contentResolver.openOutputStream(mOutputUri!!)!!
                 // Written as a JPEG at quality 85 to the cache file chosen in setImageData.
                 croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream)
                 croppedBitmap.recycle()
