@@ -1,0 +1,12 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which can't be had in a
+ * form that fits; written from the app's callers.
+ */
+package com.scwang.smartrefresh.layout.api;
+
+/** The layout as its listeners see it. */
+public interface RefreshLayout {
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishLoadMore();
+}
