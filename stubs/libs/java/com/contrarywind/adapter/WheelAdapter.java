@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Android-PickerView's wheel (com.contrarywind / com.bigkoo.pickerview), which can't
+ * be had in a form that fits; written from the app's callers.
+ */
+package com.contrarywind.adapter;
+
+/** The items of a WheelView. */
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+}
