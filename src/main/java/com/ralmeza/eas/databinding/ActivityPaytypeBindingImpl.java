@@ -213,7 +213,7 @@ public class ActivityPaytypeBindingImpl extends ActivityPaytypeBinding  {
         int payTypeVmTypeGet = 0;
         com.ralmeza.eas.modules.order.pay.PayTypeVm payTypeVm = mPayTypeVm;
         boolean payTypeVmTypeEqual31 = false;
-        java.lang.String orderTotalFeeFormat = null;
+        java.lang.Float orderTotalFeeFormat = null;
         TitleVm titleVm = mTitleVm;
         boolean payTypeVmTypeEqual21 = false;
         com.ralmeza.eas.pos.Order order = mOrder;
