@@ -145,10 +145,10 @@ final class ConnectHandler extends Handler {
 				else if (DeviceConfig.selectedNames.contains("Carenovo")) {
 					action = "ACTION_DATA_TO_BS";
 					key = "BSDATA";
-					if (com.ralvalix.jkezt.analyze.CarenovoAnalyzer == null) {
-						com.ralvalix.jkezt.analyze.CarenovoAnalyzer = new CarenovoAnalyzer();
+					if (service.CarenovoAnalyzer == null) {
+						service.CarenovoAnalyzer = new CarenovoAnalyzer();
 					}
-					serializable = com.ralvalix.jkezt.analyze.CarenovoAnalyzer.analyze(service.receivedData);
+					serializable = service.CarenovoAnalyzer.analyze(service.receivedData);
 				}
 				else {
 					// 未匹配到已知设备，不发送数据
