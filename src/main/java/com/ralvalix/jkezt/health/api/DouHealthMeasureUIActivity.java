@@ -1,0 +1,5 @@
+package com.ralvalix.jkezt.health.api;
+
+/** The measuring engine (DouMeasureActivity) under the name BpSendRunnable takes. */
+public abstract class DouHealthMeasureUIActivity extends DouMeasureActivity {
+}

@@ -1,0 +1,5 @@
+package com.ralvalix.jkezt.health.api;
+
+/** The measuring engine (DouMeasureActivity) under the name the BLE helpers take. */
+public abstract class HealthMeasureUIActivity extends DouHealthMeasureUIActivity {
+}
