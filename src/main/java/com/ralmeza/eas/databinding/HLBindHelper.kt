@@ -18,7 +18,7 @@ fun View.tag(tag: Any?) {
 }
 
 @BindingAdapter("android:onCheckChangeListener")
-fun RadioGroup.onCheckChanged(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener) {
+fun RadioGroup.onCheckChanged(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener?) {
     setOnCheckedChangeListener(onCheckedChangeListener)
 }
 
@@ -26,8 +26,8 @@ fun RadioGroup.onCheckChanged(onCheckedChangeListener: RadioGroup.OnCheckedChang
  * Adds rather than replaces, so each rebinding leaves earlier listeners attached.
  */
 @BindingAdapter("android:onPageChangeListener")
-fun ViewPager.onPageChanged(onPageChangeListener: ViewPager.OnPageChangeListener) {
-    addOnPageChangeListener(onPageChangeListener)
+fun ViewPager.onPageChanged(onPageChangeListener: ViewPager.OnPageChangeListener?) {
+    onPageChangeListener?.let { addOnPageChangeListener(it) }
 }
 
 @BindingAdapter("android:imagedp5")
