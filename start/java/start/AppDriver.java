@@ -40,6 +40,7 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
+import stub.device.StubDevice;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,21 @@ public class AppDriver {
     }
 
     public void close() {
+        StubDevice.clear();
         backend.stop();
+    }
+
+    /** Makes a stand-in device of that kind (bp, bs, temp, scale) available with a reading, or its error frame. */
+    public void device(String kind, String values) {
+        StubDevice.Kind k = StubDevice.Kind.valueOf(kind.toUpperCase(java.util.Locale.ROOT));
+        if (values.trim().equals("error")) {
+            StubDevice.offerError(k);
+            return;
+        }
+        String[] parts = values.trim().split("\\s+");
+        double[] v = new double[parts.length];
+        for (int i = 0; i < v.length; i++) v[i] = Double.parseDouble(parts[i]);
+        StubDevice.offer(k, v);
     }
 
     /** Starts the launcher activity, as the home screen would. */
@@ -117,15 +132,26 @@ public class AppDriver {
         switch (w[0]) {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
-            case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? w[2] : ""); break;
+            case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
             case "deny": denied.add(w[1]); shadowOf(app).denyPermissions(w[1]); break;
+            case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
+    }
+
+    /** The text to type; "$sms" stands for the latest SMS code the backend sent (as read on its console). */
+    private String typed(String text) {
+        return text.contains("$sms") ? text.replace("$sms", String.valueOf(backend.lastSmsCode(lastMobile()))) : text;
+    }
+
+    private String lastMobile() {
+        View v = view("mobile", 1);
+        return ((TextView) v).getText().toString();
     }
 
     /** The n-th shown view (from 1) with that id name in the top window. */
@@ -300,7 +326,10 @@ public class AppDriver {
     public String screen(File pngDir) {
         StringBuilder sb = new StringBuilder("== ").append(describeTop()).append('\n');
         View root = window();
-        if (root != null) describe(root, sb, "  ");
+        View content = root == null ? null : root.findViewById(android.R.id.content);
+        if (content instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) content).getChildCount(); i++) describe(((ViewGroup) content).getChildAt(i), sb, "  ");
+        } else if (root != null) describe(root, sb, "  ");
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) sb.append("  toast: ").append(toast).append('\n');
         for (Intent i : external) sb.append("  sent to another app: ").append(i.getAction()).append(' ').append(i.getData() == null ? "" : i.getData()).append('\n');
