@@ -164,8 +164,13 @@ public class AppDriver {
         return found.get(n - 1);
     }
 
+    /** Shown and at least partly on the screen (not a page of a pager that is scrolled away). */
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static void collect(View v, int id, List<View> out) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v.getId() == id) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -270,7 +275,7 @@ public class AppDriver {
     private void start(Intent intent, Activity starter) {
         ComponentName cn = intent.getComponent();
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) && !isOwn(cn.getClassName())) {
-            external.add(intent);
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) external.add(intent);
             return;
         }
         Class<? extends Activity> cls;
@@ -349,7 +354,7 @@ public class AppDriver {
     }
 
     private void describe(View v, StringBuilder sb, String indent) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v.getId() != View.NO_ID && v.getId() > 0) {
             String name;
             try {
@@ -364,15 +369,15 @@ public class AppDriver {
                 if (!v.isEnabled()) sb.append(" (disabled)");
                 sb.append('\n');
             }
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(indent).append("- \"").append(((TextView) v).getText()).append("\"\n");
         }
         if (v instanceof RecyclerView || v instanceof android.widget.AdapterView || v instanceof ViewPager) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View row = g.getChildAt(i);
-                if (!row.isShown()) continue;
-                StringBuilder texts = new StringBuilder();
-                texts(row, texts);
-                sb.append(indent).append("  row ").append(i + 1).append(":").append(texts).append('\n');
+                if (!onScreen(row)) continue;
+                sb.append(indent).append("  row ").append(i + 1).append(":\n");
                 describe(row, sb, indent + "    ");
             }
             return;
@@ -380,15 +385,6 @@ public class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), sb, indent);
-        }
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" | ").append(((TextView) v).getText());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.io.File;
  * system property start.steps (one per line), printing the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
     @Test
