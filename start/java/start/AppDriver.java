@@ -144,6 +144,16 @@ public class AppDriver {
         settle();
     }
 
+    /** Plays the steps in order, as the start does. */
+    public void steps(String... lines) throws Exception {
+        for (String line : lines) step(line);
+    }
+
+    /** From the login screen: signs in with that mobile as a user would, with the code the backend sent. */
+    public void login(String mobile) throws Exception {
+        steps("type mobile " + mobile, "tap verifycode_send", "type verifycode $sms", "tap login");
+    }
+
     /** The text to type; "$sms" stands for the latest SMS code the backend sent (as read on its console). */
     private String typed(String text) {
         return text.contains("$sms") ? text.replace("$sms", String.valueOf(backend.lastSmsCode(lastMobile()))) : text;
