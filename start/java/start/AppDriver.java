@@ -16,10 +16,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.ralmeza.eas.user.UserDTO;
 import com.ralmeza.library_frame.http.RetrofitClient;
 
 import org.robolectric.Robolectric;
@@ -37,7 +40,13 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 import stub.device.StubDevice;
@@ -63,15 +72,33 @@ public class AppDriver {
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Service> services = new ArrayList<>();
     private int shots;
+    /** Tasks handed to RxJava's io scheduler and not yet done (a request between its subscribing and its call). */
+    private final AtomicInteger ioTasks = new AtomicInteger();
+    private final ExecutorService ioPool = Executors.newCachedThreadPool();
 
     public AppDriver() {
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        newProcess();
+        Scheduler io = Schedulers.from(r -> {
+            ioTasks.incrementAndGet();
+            ioPool.execute(() -> {
+                try {
+                    r.run();
+                } finally {
+                    ioTasks.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
     }
 
     public void close() {
+        endProcess();
         StubDevice.clear();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        ioPool.shutdownNow();
         backend.stop();
     }
 
@@ -92,6 +119,26 @@ public class AppDriver {
     public void launch() {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         settle();
+    }
+
+    /** A new start: the app's activities go, as when its process ends, then the launcher activity starts. */
+    public void restart() {
+        endProcess();
+        newProcess();
+        launch();
+    }
+
+    /** The app's activities go, as when its process ends. */
+    private void endProcess() {
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        for (int k = stack.size() - 1; k >= 0; k--) stack.remove(k).destroy();
+    }
+
+    /** What a new process of the app starts without: the signed-in user held in memory, Glide's instance. */
+    private static void newProcess() {
+        UserDTO.INSTANCE.setAccessToken(null);
+        UserDTO.INSTANCE.setUser(null);
+        Glide.tearDown();
     }
 
     /** Starts one of the app's activities directly. */
@@ -133,11 +180,14 @@ public class AppDriver {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
+            case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
             case "deny": denied.add(w[1]); shadowOf(app).denyPermissions(w[1]); break;
             case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
+            case "restart": restart(); return;
+            case "upgrade": backend.setUpgrade(w[1], w.length > 2 ? w[2] : null); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -174,9 +224,9 @@ public class AppDriver {
         return found.get(n - 1);
     }
 
-    /** Shown and at least partly on the screen (not a page of a pager that is scrolled away). */
+    /** Shown and at least partly on the screen (not a page of a pager that is scrolled away); a WebView has no size here. */
     private static boolean onScreen(View v) {
-        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+        return v.isShown() && (v instanceof WebView || v.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     private static void collect(View v, int id, List<View> out) {
@@ -185,6 +235,18 @@ public class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    /** Drags that view vertically by dy dp (up if negative) with a finger: down, move, up. */
+    private static void drag(View v, float dy) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dy * v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50, actions[i], x, y + (i == 0 ? 0 : d), 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
         }
     }
 
@@ -224,20 +286,21 @@ public class AppDriver {
 
     private boolean networkBusy() {
         OkHttpClient c = (OkHttpClient) RetrofitClient.INSTANCE.getRetrofit().callFactory();
-        return c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+        return ioTasks.get() > 0 || c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
     }
 
     // ---- the host's part ----
 
     private boolean pump() {
-        boolean acted = false;
+        boolean acted = false, topGone = false;
         for (int k = stack.size() - 1; k >= 0; k--) {
             ActivityController<? extends Activity> c = stack.get(k);
             Activity a = c.get();
             if (!a.isFinishing()) continue;
-            boolean wasTop = k == stack.size() - 1;
+            boolean wasTop = k == stack.size() - 1 && !topGone;
             stack.remove(k);
             if (wasTop) c.pause();
+            topGone |= wasTop;
             Activity starter = starters.remove(a);
             Intent request = startIntents.remove(a);
             if (starter != null && stack.contains(controllerOf(starter)) && request != null) {
@@ -245,9 +308,10 @@ public class AppDriver {
                 shadowOf(starter).receiveResult(request, s.getResultCode(), s.getResultIntent());
             }
             c.stop().destroy();
-            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume().visible();
             acted = true;
         }
+        // The activity below comes back only once every finishing one above it has gone.
+        if (topGone && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume().visible();
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
             start(next.intent, next.requestCode >= 0 ? top() : null);
@@ -377,6 +441,7 @@ public class AppDriver {
                 if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
                 if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) sb.append(" (checked)");
                 if (!v.isEnabled()) sb.append(" (disabled)");
+                if (v instanceof WebView) sb.append(" ").append(shadowOf((WebView) v).getLastLoadedUrl());
                 sb.append('\n');
             }
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

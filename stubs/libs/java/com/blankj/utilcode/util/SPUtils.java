@@ -10,15 +10,18 @@ import android.content.SharedPreferences;
 public final class SPUtils {
 
     private static SPUtils sInstance;
+    private final Context app;
     private final SharedPreferences sp;
 
-    private SPUtils(SharedPreferences sp) {
-        this.sp = sp;
+    private SPUtils(Context app) {
+        this.app = app;
+        this.sp = app.getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
+    /** The file of the application Utils was initialised with (a new one per test under Robolectric). */
     public static synchronized SPUtils getInstance() {
-        if (sInstance == null) {
-            sInstance = new SPUtils(Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
+        if (sInstance == null || sInstance.app != Utils.getApp()) {
+            sInstance = new SPUtils(Utils.getApp());
         }
         return sInstance;
     }
