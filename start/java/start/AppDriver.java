@@ -11,8 +11,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -63,6 +65,7 @@ public class AppDriver {
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Service> services = new ArrayList<>();
     private int shots;
+    private Bitmap frame;
 
     public AppDriver() {
         backend = BackendServer.start(0);
@@ -132,6 +135,7 @@ public class AppDriver {
         switch (w[0]) {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
+            case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
@@ -188,6 +192,22 @@ public class AppDriver {
         }
     }
 
+    /** A finger put down on the middle of the view, moved dy dp down (up if negative), held still, then lifted. */
+    private void drag(View v, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float end = y + dy * v.getResources().getDisplayMetrics().density;
+        View root = v.getRootView();
+        long t0 = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 20 * i, MotionEvent.ACTION_MOVE, x, y + (end - y) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_MOVE, x, end, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_UP, x, end, 0));
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -213,6 +233,7 @@ public class AppDriver {
         while (quiet < 8 && System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            drawIfDirty();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 2 : 8);
@@ -220,6 +241,16 @@ public class AppDriver {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Draws the top window when a view in it asked to be redrawn, as the screen's next frame would (scrolls animate in draw). */
+    private void drawIfDirty() {
+        View w = window();
+        if (w == null || !w.isDirty() || w.getWidth() == 0) return;
+        if (frame == null || frame.getWidth() != w.getWidth() || frame.getHeight() != w.getHeight()) {
+            frame = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        w.draw(new Canvas(frame));
     }
 
     private boolean networkBusy() {
