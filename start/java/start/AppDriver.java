@@ -40,6 +40,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 import stub.device.StubDevice;
@@ -64,10 +71,12 @@ public class AppDriver {
     private final Set<String> denied = new HashSet<>();
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Service> services = new ArrayList<>();
+    private final AtomicInteger ioTasks = new AtomicInteger();
     private int shots;
     private Bitmap frame;
 
     public AppDriver() {
+        RxJavaPlugins.setIoSchedulerHandler(this::countingIo);
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
@@ -255,7 +264,50 @@ public class AppDriver {
 
     private boolean networkBusy() {
         OkHttpClient c = (OkHttpClient) RetrofitClient.INSTANCE.getRetrofit().callFactory();
-        return c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+        return ioTasks.get() > 0 || c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+    }
+
+    /**
+     * The io scheduler, counting its tasks that are due now (the app's requests run there) from
+     * the moment they are scheduled until they have run: a request is busy until its answer is
+     * posted to the main looper.
+     */
+    private Scheduler countingIo(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker w = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) return w.schedule(run, delay, unit);
+                        AtomicBoolean done = new AtomicBoolean();
+                        ioTasks.incrementAndGet();
+                        Disposable d = w.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                            }
+                        });
+                        return Disposables.fromAction(() -> {
+                            d.dispose();
+                            if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        w.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return w.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     // ---- the host's part ----
