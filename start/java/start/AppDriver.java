@@ -5,12 +5,19 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,11 +32,15 @@ import com.ralmeza.library_frame.http.RetrofitClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -62,12 +73,20 @@ public class AppDriver {
     private final Set<String> denied = new HashSet<>();
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Service> services = new ArrayList<>();
+    /** The host's gallery, newest first; the first is also what the camera shoots. */
+    private final List<File> photos = new ArrayList<>();
     private int shots;
 
     public AppDriver() {
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // Shared storage, mounted, with its public folders (DCIM, ...) inside it, as on a phone.
+        java.nio.file.Path sdcard = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ContentProviderController.of(new Gallery()).create(MediaStore.AUTHORITY);
     }
 
     public void close() {
@@ -86,6 +105,34 @@ public class AppDriver {
         double[] v = new double[parts.length];
         for (int i = 0; i < v.length; i++) v[i] = Double.parseDouble(parts[i]);
         StubDevice.offer(k, v);
+    }
+
+    /** Puts a picture file into the host's gallery, where it lies; the camera answers its next shot with it. */
+    public void photo(String path) {
+        File f = new File(path).getAbsoluteFile();
+        if (!f.isFile()) throw new IllegalArgumentException("no such picture: " + path);
+        photos.add(0, f);
+    }
+
+    /** MediaStore as the gallery answers it: a row per picture (_id, _data, _display_name), newest first. */
+    private class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (int i = 0; i < photos.size(); i++) {
+                MatrixCursor.RowBuilder row = c.newRow();
+                row.add(MediaStore.Images.Media._ID, photos.size() - i);
+                row.add(MediaStore.Images.Media.DATA, photos.get(i).getPath());
+                row.add(MediaStore.Images.Media.DISPLAY_NAME, photos.get(i).getName());
+            }
+            return c;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Starts the launcher activity, as the home screen would. */
@@ -138,6 +185,7 @@ public class AppDriver {
             case "open": open(w[1]); return;
             case "deny": denied.add(w[1]); shadowOf(app).denyPermissions(w[1]); break;
             case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
+            case "photo": photo(w[1]); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -269,7 +317,10 @@ public class AppDriver {
                     if (ok) shadowOf(app).grantPermissions(p);
                     results[i] = ok ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 }
-                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                // As the system answers: through dispatchActivityResult, which also ends the request.
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, answer);
                 acted = true;
             }
         }
@@ -286,6 +337,7 @@ public class AppDriver {
         ComponentName cn = intent.getComponent();
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) && !isOwn(cn.getClassName())) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) external.add(intent);
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && starter != null && !photos.isEmpty()) shoot(intent, starter);
             return;
         }
         Class<? extends Activity> cls;
@@ -304,6 +356,16 @@ public class AppDriver {
             startIntents.put(c.get(), intent);
         }
         if (below != null && !below.isFinishing()) controllerOf(below).stop();
+    }
+
+    /** The camera: writes the latest picture to the app's EXTRA_OUTPUT and answers RESULT_OK. */
+    private void shoot(Intent intent, Activity starter) {
+        try (OutputStream out = app.getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Files.copy(photos.get(0).toPath(), out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(starter).receiveResult(intent, Activity.RESULT_OK, null);
     }
 
     private boolean isOwn(String className) {
