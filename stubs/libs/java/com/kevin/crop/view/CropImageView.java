@@ -71,7 +71,7 @@ public class CropImageView extends TransformImageView {
         postTranslate(dx, dy);
     }
 
-    /** The part of the bitmap under the frame, scaled down to the maximum result size; null before a load. */
+    /** A new bitmap of the part under the frame, scaled down to the maximum result size; null before a load. */
     public Bitmap cropImage() {
         if (bitmap == null || cropRect.isEmpty()) return null;
         setImageToWrapCropBounds();
@@ -87,6 +87,8 @@ public class CropImageView extends TransformImageView {
         if (maxResultImageSizeY > 0) scale = Math.min(scale, (float) maxResultImageSizeY / r.height());
         Matrix m = new Matrix();
         m.setScale(scale, scale);
-        return Bitmap.createBitmap(bitmap, r.left, r.top, r.width(), r.height(), m, true);
+        Bitmap out = Bitmap.createBitmap(bitmap, r.left, r.top, r.width(), r.height(), m, true);
+        // A new bitmap always: the caller recycles it, while the view still shows its own.
+        return out == bitmap ? bitmap.copy(bitmap.getConfig(), false) : out;
     }
 }
