@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plays the host's part for the app under Robolectric, for the start and the job tests: starts the
  * backend stand-in and points the app at it, starts the launcher activity, then keeps a back stack
- * of the activities the app starts (results included), starts its services, answers permission
+ * of the activities the app starts (results included), starts its services (and ends those that stop
+ * themselves), answers permission
  * prompts as a user who accepts them (but the ones denied), and drives the top window: the latest
  * dialog or popup while one shows, else the resumed activity.
  */
@@ -257,6 +258,12 @@ public class AppDriver {
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             startService(service);
             acted = true;
+        }
+        for (int k = services.size() - 1; k >= 0; k--) {
+            if (shadowOf(services.get(k)).isStoppedBySelf()) {
+                services.remove(k).onDestroy();
+                acted = true;
+            }
         }
         Activity a = top();
         if (a != null) {

@@ -49,7 +49,8 @@ import java.util.List;
  * go to DeviceConfig.selectedNames, which pick the start command, the analyzer and the handler.
  * Classic readings come back from the service through MeasureReceiver to BtActionDataToLow,
  * BLE notifications through onData. Everything reaches the listener on the main thread; when no
- * device is connected within SEARCH_TIMEOUT the listener hears onHealthNotFindDevice.
+ * device is connected within SEARCH_TIMEOUT the listener hears onHealthNotFindDevice. When the
+ * device disconnects, the search starts again.
  */
 public abstract class DouMeasureActivity extends AppCompatActivity implements BpStateListener, BleWrapper.Listener {
 	static final long SEARCH_TIMEOUT = 30000;
@@ -246,8 +247,15 @@ public abstract class DouMeasureActivity extends AppCompatActivity implements Bp
 		AppLog.log("MeasureActivity", "connect failed, searching again");
 	}
 
+	/** The device left or went off (a scale after each weighing): search again for the next reading. */
 	void BtActionDisconnect() {
 		listener.onHealthDeviceDisconnect();
+		if (bleWrapper != null) {
+			bleWrapper.close();
+			bleWrapper = null;
+		}
+		scanHandler.post(new BleScanTask(ui()));
+		armTimeout();
 	}
 
 	/** Sends bytes to the connected device; key names the extra that carries them. */
