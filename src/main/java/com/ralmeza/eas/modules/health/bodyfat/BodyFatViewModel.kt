@@ -38,12 +38,12 @@ class BodyFatViewModel(val context: Context, mBinding: ActivityBodyfatBinding) :
     }
 
     private val iRetrofitListener = object : IRetrofitListener {
-        override fun onResponseSuccess(httpDTO: HttpDTO) {
+        override fun onResponseFailed(httpDTO: HttpDTO) {
 
         }
 
-        override fun onResponseFailed(httpDTO: HttpDTO) {
-            // Only checkId 6 is handled; failures for other ids are ignored.
+        override fun onResponseSuccess(httpDTO: HttpDTO) {
+            // Only checkId 6 is handled; successes for other ids are ignored.
             when (httpDTO.checkId) {
                 6 -> {
                     ToastUtils.showShort(R.string.data_success)
