@@ -107,7 +107,7 @@ class BloodPressureViewModel(context: Context, mBinding: ActivityBloodpressureBi
                             bloodPressureVm.heart.set(bpData.heart)
                             bloodPressureVm.lret.set(bpData.lret)
                             bloodPressureVm.hret.set(bpData.hret)
-                            bloodPressureVm.content.set("${context.getString(R.string.measure_date)}: ${getNowDate("YYYY-MM-dd HH:mm:ss")}")
+                            bloodPressureVm.content.set("${context.getString(R.string.measure_date)}: ${getNowDate("yyyy-MM-dd HH:mm:ss")}")
                             deviceBp()
                         }
                     }

@@ -109,7 +109,7 @@ class BloodSugarViewModel(context: Context, mBinding: ActivityBloodsugarBinding)
                             bloodSugarVm.bsResult.set(data.bsResult)
                             bloodSugarVm.content.set(
                                 context.getString(R.string.measure_date) + ": " + getNowDate(
-                                    "YYYY-MM-dd HH:mm:ss"
+                                    "yyyy-MM-dd HH:mm:ss"
                                 )
                             )
                             // Must run after bsResult is set, because the upload reads the value

@@ -110,7 +110,7 @@ class TempertureViewModel(val context: Context, mBinding: ActivityTempretureBind
                             // The reading is stored before the upload so that deviceBt sends this
                             // value rather than the previous one.
                             tempretureVm.temperature.set(data.body_temperature)
-                            tempretureVm.content.set(context.getString(R.string.measure_date) + ": " + getNowDate("YYYY-MM-dd HH:mm:ss"))
+                            tempretureVm.content.set(context.getString(R.string.measure_date) + ": " + getNowDate("yyyy-MM-dd HH:mm:ss"))
                             deviceBt()
                         }
 
