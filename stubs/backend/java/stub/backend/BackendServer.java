@@ -515,15 +515,9 @@ public final class BackendServer implements HttpHandler {
     }
 
     private JsonObject bind(User u, JsonObject b) {
-        String sn = b.has("devSn") ? need(b, "devSn") : need(b, "deviceNo");
+        String sn = need(b, "devSn"), typeId = need(b, "typeId");
         if (!filter(u.devices, d -> sn.equals(str(d, "devSn"))).isEmpty()) throw new Fail(400, "该设备已绑定");
-        String type = null;
-        for (String k : new String[]{"deviceType", "typeName", "typeId", "type"}) if (type == null) type = str(b, k);
-        String typeId = null;
-        for (Map.Entry<String, JsonElement> t : cat.getAsJsonObject("global").getAsJsonObject("DEVICETYPE").entrySet()) {
-            if (t.getKey().equals(type) || t.getValue().getAsString().equals(type)) typeId = t.getKey();
-        }
-        if (typeId == null) throw new Fail(400, "设备类型有误");
+        if (!cat.getAsJsonObject("global").getAsJsonObject("DEVICETYPE").has(typeId)) throw new Fail(400, "设备类型有误");
         JsonObject d = obj("id", nextId++, "devSn", sn, "typeId", Integer.parseInt(typeId),
                 "typeName", cat.getAsJsonObject("global").getAsJsonObject("DEVICETYPE").get(typeId), "modeName", null,
                 "price", 0, "discPrice", 0, "postageFee", 0, "point", 0, "details", new JsonArray());

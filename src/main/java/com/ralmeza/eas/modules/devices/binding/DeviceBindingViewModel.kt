@@ -91,7 +91,7 @@ class DeviceBindingViewModel(context: Context, mBinding: ActivityDeviceBindingBi
                     ToastUtils.showShort("请填写设备编号")
                     return
                 }
-                iMyDevicesModel.deviceBind(hashMapOf("devSn" to deviceNo, "typeId" to type).toJson(), iRetrofitListener)
+                iMyDevicesModel.deviceBind(hashMapOf("devSn" to deviceNo, "typeId" to type.toInt()).toJson(), iRetrofitListener)
                 showProgress()
             }
         }
