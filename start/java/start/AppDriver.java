@@ -133,6 +133,7 @@ public class AppDriver {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
+            case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
@@ -185,6 +186,18 @@ public class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    /** Drags that view vertically by dy dp (up if negative) with a finger: down, move, up. */
+    private static void drag(View v, float dy) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dy * v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50, actions[i], x, y + (i == 0 ? 0 : d), 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
         }
     }
 
@@ -294,6 +307,17 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        ActivityController<? extends Activity> task = null;
+        for (ActivityController<? extends Activity> t : stack) if (t.get().getClass() == cls && singleTask(cn)) task = t;
+        if (task != null) { // a singleTask activity already running: the ones above it close and it gets the intent
+            for (int k = stack.size() - 1, last = k; stack.get(k) != task; k--) {
+                ActivityController<? extends Activity> t = stack.remove(k);
+                if (k == last) t.pause();
+                t.stop().destroy();
+            }
+            task.newIntent(intent).restart().start().resume().visible();
+            return;
+        }
         Activity below = top();
         if (below != null) stack.get(stack.size() - 1).pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -304,6 +328,14 @@ public class AppDriver {
             startIntents.put(c.get(), intent);
         }
         if (below != null && !below.isFinishing()) controllerOf(below).stop();
+    }
+
+    private boolean singleTask(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private boolean isOwn(String className) {
