@@ -7,6 +7,8 @@ import android.widget.RadioButton;
 import com.ralmeza.eas.R;
 import com.ralmeza.eas.configs.http.IRetrofitService;
 import com.ralmeza.eas.configs.http.RetrofitClientExtKt;
+import com.ralmeza.eas.modules.devices.MyDevicesActivity;
+import com.ralmeza.eas.modules.devices.binding.DeviceBindingActivity;
 import com.ralmeza.eas.modules.main.MainActivity;
 import com.ralmeza.eas.modules.point.record.UserPointActivity;
 import com.ralmeza.eas.modules.product.ProductDetailActivity;
@@ -32,10 +34,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The point mall (J40), the task centre (J41) and the points record (J42), against the backend stand-in. */
+/**
+ * The jobs reached from the mine tab: my devices (J37), binding (J38) and unbinding (J39) a device, the
+ * point mall (J40), the task centre (J41) and the points record (J42), against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class PointsJobsTest {
+public class MineJobsTest {
     private AppDriver app;
 
     @Before
@@ -55,6 +60,16 @@ public class PointsJobsTest {
         return RetrofitClientExtKt.retrofitApi(RetrofitClient.INSTANCE);
     }
 
+    /** Binds a device on the backend as the signed-in user, through the app's own API client. */
+    private static void bind(String devSn, int typeId) {
+        String json = "{\"devSn\":\"" + devSn + "\",\"typeId\":" + typeId + "}";
+        assertEquals(200, api().deviceBind(RequestBody.create(MediaType.parse("application/json"), json)).blockingFirst().code());
+    }
+
+    private static String backendDevices() {
+        return api().userDevice().blockingFirst().body();
+    }
+
     private static String ledger() {
         HashMap<String, Object> page = new HashMap<>();
         page.put("currentPage", 1);
@@ -63,6 +78,53 @@ public class PointsJobsTest {
 
     private boolean tabChecked(int id) {
         return ((RadioButton) app.top().findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void listsTheDevicesBoundOnTheBackend() throws Exception {
+        bind("BP-0001", 1);
+        bind("SC-0002", 4);
+        app.steps("tap rbtn_mine", "tap rl_mydevices");
+        String s = app.screen(null);
+        assertEquals(MyDevicesActivity.class, app.top().getClass());
+        assertTrue(s, s.contains("血压计") && s.contains("BP-0001") && s.contains("体脂秤") && s.contains("SC-0002"));
+    }
+
+    @Test
+    public void bindsTwoDevicesAndRefusesAnEmptyNumber() throws Exception {
+        app.steps("tap rbtn_mine", "tap rl_mydevices", "tap binding", "tap device_type", "tap confirm", "tap binding");
+        assertEquals("请填写设备编号", ShadowToast.getTextOfLatestToast());
+        assertEquals(DeviceBindingActivity.class, app.top().getClass());
+        app.steps("type device_no BP-20240001", "tap binding");
+        assertEquals(MyDevicesActivity.class, app.top().getClass());
+        app.steps("tap binding", "tap device_type", "drag wheelview -40", "tap confirm", "type device_no BS-77", "tap binding");
+        String s = app.screen(null);
+        assertTrue(s, s.contains("血压计") && s.contains("BP-20240001") && s.contains("血糖仪") && s.contains("BS-77"));
+        assertTrue(backendDevices().contains("\"typeId\":2"));
+    }
+
+    @Test
+    public void refusesBindingWithoutATypeOrTwiceTheSameNumber() throws Exception {
+        bind("BP-0001", 1);
+        app.steps("tap rbtn_mine", "tap rl_mydevices", "tap binding", "type device_no BP-0001", "tap binding");
+        assertEquals("请选择设备类型", ShadowToast.getTextOfLatestToast());
+        app.steps("tap device_type", "tap confirm", "tap binding");
+        // The backend refuses a number already bound: the screen stays, the list has it once.
+        assertEquals(DeviceBindingActivity.class, app.top().getClass());
+        assertEquals(1, backendDevices().split("BP-0001", -1).length - 1);
+    }
+
+    @Test
+    public void unbindsADeviceOnlyAfterConfirming() throws Exception {
+        bind("BP-0001", 1);
+        bind("BS-0002", 2);
+        app.steps("tap rbtn_mine", "tap rl_mydevices", "tap unbind 2", "tap cancel");
+        assertTrue(app.screen(null).contains("BP-0001"));
+        app.steps("tap unbind 2", "tap confirm");
+        assertEquals("设备解绑成功", ShadowToast.getTextOfLatestToast());
+        String s = app.screen(null);
+        assertTrue(s, s.contains("BS-0002") && !s.contains("BP-0001"));
+        assertFalse(backendDevices().contains("BP-0001"));
     }
 
     @Test
