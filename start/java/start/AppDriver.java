@@ -37,7 +37,14 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 import stub.device.StubDevice;
@@ -64,13 +71,19 @@ public class AppDriver {
     private final List<Service> services = new ArrayList<>();
     private int shots;
 
+    /** Tasks handed to RxJava's io scheduler (the app's network calls) that have neither run nor been dropped. */
+    private static final AtomicInteger ioTasks = new AtomicInteger();
+
     public AppDriver() {
+        ioTasks.set(0);
+        RxJavaPlugins.setIoSchedulerHandler(AppDriver::counting);
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
     }
 
     public void close() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         StubDevice.clear();
         backend.stop();
     }
@@ -237,7 +250,49 @@ public class AppDriver {
 
     private boolean networkBusy() {
         OkHttpClient c = (OkHttpClient) RetrofitClient.INSTANCE.getRetrofit().callFactory();
-        return c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+        return ioTasks.get() > 0 || c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+    }
+
+    /** The io scheduler, counting its tasks in ioTasks: a call handed to it is busy before its thread starts it. */
+    private static Scheduler counting(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker w = io.createWorker();
+                Set<AtomicBoolean> pending = ConcurrentHashMap.newKeySet();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable r, long delay, TimeUnit unit) {
+                        AtomicBoolean done = new AtomicBoolean();
+                        pending.add(done);
+                        ioTasks.incrementAndGet();
+                        return w.schedule(() -> {
+                            try {
+                                r.run();
+                            } finally {
+                                end(done);
+                            }
+                        }, delay, unit);
+                    }
+
+                    private void end(AtomicBoolean done) {
+                        if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                        pending.remove(done);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        w.dispose();
+                        for (AtomicBoolean done : pending) end(done);
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return w.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     // ---- the host's part ----
