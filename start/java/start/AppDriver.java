@@ -50,14 +50,14 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 import stub.device.StubDevice;
@@ -103,6 +103,7 @@ public class AppDriver {
     }
 
     public void close() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         StubDevice.clear();
         backend.stop();
     }
@@ -436,6 +437,17 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        ActivityController<? extends Activity> task = null;
+        for (ActivityController<? extends Activity> t : stack) if (t.get().getClass() == cls && singleTask(cn)) task = t;
+        if (task != null) { // a singleTask activity already running: the ones above it close and it gets the intent
+            for (int k = stack.size() - 1, last = k; stack.get(k) != task; k--) {
+                ActivityController<? extends Activity> t = stack.remove(k);
+                if (k == last) t.pause();
+                t.stop().destroy();
+            }
+            task.newIntent(intent).restart().start().resume().visible();
+            return;
+        }
         Activity below = top();
         if (below != null) stack.get(stack.size() - 1).pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
@@ -456,6 +468,14 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         shadowOf(starter).receiveResult(intent, Activity.RESULT_OK, null);
+    }
+
+    private boolean singleTask(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private boolean isOwn(String className) {
