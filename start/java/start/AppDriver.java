@@ -10,12 +10,17 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +76,11 @@ public class AppDriver {
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        backend.media().forEach((url, seconds) -> { // the served videos: play for their duration, first frame at 1 ms
+            ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0);
+            media.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), media);
+        });
     }
 
     public void close() {
@@ -131,6 +144,8 @@ public class AppDriver {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
+            case "touch": touch(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
+            case "scroll": ((RecyclerView) view(w[1], 1)).scrollToPosition(Integer.parseInt(w[2]) - 1); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "back": back(); break;
@@ -152,6 +167,16 @@ public class AppDriver {
     /** From the login screen: signs in with that mobile as a user would, with the code the backend sent. */
     public void login(String mobile) throws Exception {
         steps("type mobile " + mobile, "tap verifycode_send", "type verifycode $sms", "tap login");
+    }
+
+    /** A finger's tap at the view's centre (down, then up), for views that read touches rather than clicks. */
+    private static void touch(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** The text to type; "$sms" stands for the latest SMS code the backend sent (as read on its console). */
@@ -258,6 +283,7 @@ public class AppDriver {
             startService(service);
             acted = true;
         }
+        if (window() != null) acted |= frame(window());
         Activity a = top();
         if (a != null) {
             ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
@@ -272,6 +298,23 @@ public class AppDriver {
                 a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
                 acted = true;
             }
+        }
+        return acted;
+    }
+
+    /**
+     * What drawing a frame does, which Robolectric leaves out: each shown view's scroll advances
+     * (a pager's page turn), and each shown TextureView (a video player's) gets its surface once.
+     */
+    private boolean frame(View v) {
+        boolean acted = false;
+        if (!v.isShown()) return false;
+        v.computeScroll();
+        if (v instanceof TextureView && onScreen(v) && ((TextureView) v).getSurfaceTextureListener() != null && answered.add(v)) {
+            ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), v.getWidth(), v.getHeight());
+            acted = true;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) acted |= frame(((ViewGroup) v).getChildAt(i));
         }
         return acted;
     }
@@ -364,6 +407,10 @@ public class AppDriver {
     }
 
     private void describe(View v, StringBuilder sb, String indent) {
+        if (v instanceof WebView && v.isShown()) { // draws nothing under Robolectric: what it was given
+            ShadowWebView.LoadDataWithBaseURL d = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+            sb.append(indent).append("web page: ").append(d != null ? d.data : ((WebView) v).getUrl()).append('\n');
+        }
         if (!onScreen(v)) return;
         if (v.getId() != View.NO_ID && v.getId() > 0) {
             String name;

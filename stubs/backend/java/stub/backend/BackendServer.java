@@ -148,6 +148,13 @@ public final class BackendServer implements HttpHandler {
     /** The code last "sent by SMS" to this mobile (printed as "[sms] mobile: code"), or null. */
     public synchronized String lastSmsCode(String mobile) { return smsCodes.get(mobile); }
 
+    /** The lectures' video URLs it serves under media/, each with its duration in seconds. */
+    public Map<String, Integer> media() {
+        Map<String, Integer> m = new HashMap<>();
+        for (JsonElement e : cat.getAsJsonArray("videos")) m.put(str(e.getAsJsonObject(), "videoUrl"), num(e.getAsJsonObject(), "duration"));
+        return m;
+    }
+
     /** What upgrade/config reports; by default the app's own version (1.0.0) and no minimum. */
     public synchronized void setUpgrade(String version, String minVersion) {
         this.version = version;
