@@ -2,7 +2,7 @@
  * Stand-in for banner 1.x (com.youth.banner), which can't be had in a form that fits; written from
  * the app's callers. A ViewPager of ImageViews, one per item, filled by the app's ImageLoader;
  * after start() it moves to the next item every delayTime ms (read at each step, looping) and
- * reports taps with the item's position.
+ * reports taps with the item's position (a tap on the banner itself lands on the page shown).
  */
 package com.youth.banner;
 
@@ -103,6 +103,11 @@ public class Banner extends FrameLayout {
         started = true;
         schedule();
         return this;
+    }
+
+    @Override
+    public boolean performClick() {
+        return pages.isEmpty() ? super.performClick() : pages.get(pager.getCurrentItem()).performClick();
     }
 
     private void schedule() {
