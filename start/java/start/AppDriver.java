@@ -16,7 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.CompoundButton;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,6 +133,7 @@ public class AppDriver {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
+            case "swipe": swipe(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
@@ -188,6 +189,13 @@ public class AppDriver {
         }
     }
 
+    /** Turns that pager, or the first pager inside that view, to its next page. */
+    private static void swipe(View v) {
+        while (!(v instanceof ViewPager)) v = ((ViewGroup) v).getChildAt(0);
+        ViewPager p = (ViewPager) v;
+        p.setCurrentItem(p.getCurrentItem() + 1);
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -211,8 +219,9 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 8 && System.currentTimeMillis() < end) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            boolean turning = window() != null && turning(window());
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy() | turning;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(turning ? 16 : 1));
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 2 : 8);
@@ -220,6 +229,20 @@ public class AppDriver {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Moves page turns on, as drawn frames would (nothing draws here); true while a pager still turns. */
+    private static boolean turning(View v) {
+        boolean moved = false;
+        if (v instanceof ViewPager) {
+            int x = v.getScrollX();
+            v.computeScroll();
+            moved = v.getScrollX() != x;
+        }
+        if (v instanceof ViewGroup && v.isShown()) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= turning(((ViewGroup) v).getChildAt(i));
+        }
+        return moved;
     }
 
     private boolean networkBusy() {
@@ -375,12 +398,13 @@ public class AppDriver {
             if (name != null) {
                 sb.append(indent).append(name).append(" [").append(v.getClass().getSimpleName()).append(']');
                 if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-                if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) sb.append(" (checked)");
+                if (v instanceof Checkable && ((Checkable) v).isChecked()) sb.append(" (checked)");
                 if (!v.isEnabled()) sb.append(" (disabled)");
                 sb.append('\n');
             }
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            sb.append(indent).append("- \"").append(((TextView) v).getText()).append("\"\n");
+            sb.append(indent).append("- \"").append(((TextView) v).getText()).append('"');
+            sb.append(v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)\n" : "\n");
         }
         if (v instanceof RecyclerView || v instanceof android.widget.AdapterView || v instanceof ViewPager) {
             ViewGroup g = (ViewGroup) v;
