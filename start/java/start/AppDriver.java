@@ -30,6 +30,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -209,6 +210,7 @@ public class AppDriver {
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
             case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
+            case "swipe": swipe(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
@@ -291,6 +293,13 @@ public class AppDriver {
         root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_UP, x, end, 0));
     }
 
+    /** Turns that pager, or the first pager inside that view, to its next page. */
+    private static void swipe(View v) {
+        while (!(v instanceof ViewPager)) v = ((ViewGroup) v).getChildAt(0);
+        ViewPager p = (ViewPager) v;
+        p.setCurrentItem(p.getCurrentItem() + 1);
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -314,8 +323,9 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 8 && System.currentTimeMillis() < end) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            boolean turning = window() != null && turning(window());
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy() | turning;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(turning ? 16 : 1));
             drawIfDirty();
             quiet = busy ? 0 : quiet + 1;
             try {
@@ -334,6 +344,20 @@ public class AppDriver {
             frame = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
         }
         w.draw(new Canvas(frame));
+    }
+
+    /** Moves page turns on, as drawn frames would (nothing draws here); true while a pager still turns. */
+    private static boolean turning(View v) {
+        boolean moved = false;
+        if (v instanceof ViewPager) {
+            int x = v.getScrollX();
+            v.computeScroll();
+            moved = v.getScrollX() != x;
+        }
+        if (v instanceof ViewGroup && v.isShown()) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= turning(((ViewGroup) v).getChildAt(i));
+        }
+        return moved;
     }
 
     private boolean networkBusy() {
@@ -593,12 +617,13 @@ public class AppDriver {
             if (name != null) {
                 sb.append(indent).append(name).append(" [").append(v.getClass().getSimpleName()).append(']');
                 if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-                if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) sb.append(" (checked)");
+                if (v instanceof Checkable && ((Checkable) v).isChecked()) sb.append(" (checked)");
                 if (!v.isEnabled()) sb.append(" (disabled)");
                 sb.append('\n');
             }
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            sb.append(indent).append("- \"").append(((TextView) v).getText()).append("\"\n");
+            sb.append(indent).append("- \"").append(((TextView) v).getText()).append('"');
+            sb.append(v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)\n" : "\n");
         }
         if (v instanceof RecyclerView || v instanceof android.widget.AdapterView || v instanceof ViewPager) {
             ViewGroup g = (ViewGroup) v;
