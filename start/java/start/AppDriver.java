@@ -5,19 +5,32 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,11 +41,18 @@ import com.ralmeza.library_frame.http.RetrofitClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,13 +60,14 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 import stub.device.StubDevice;
@@ -56,7 +77,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plays the host's part for the app under Robolectric, for the start and the job tests: starts the
  * backend stand-in and points the app at it, starts the launcher activity, then keeps a back stack
- * of the activities the app starts (results included), starts its services, answers permission
+ * of the activities the app starts (results included), starts its services (and ends those that stop
+ * themselves), answers permission
  * prompts as a user who accepts them (but the ones denied), and drives the top window: the latest
  * dialog or popup while one shows, else the resumed activity.
  */
@@ -71,34 +93,35 @@ public class AppDriver {
     private final Set<String> denied = new HashSet<>();
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Service> services = new ArrayList<>();
-    private int shots;
-    /** Tasks handed to RxJava's io scheduler and not yet done (a request between its subscribing and its call). */
     private final AtomicInteger ioTasks = new AtomicInteger();
-    private final ExecutorService ioPool = Executors.newCachedThreadPool();
+    /** The host's gallery, newest first; the first is also what the camera shoots. */
+    private final List<File> photos = new ArrayList<>();
+    private int shots;
+    private Bitmap frame;
 
     public AppDriver() {
+        RxJavaPlugins.setIoSchedulerHandler(this::countingIo);
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
         newProcess();
-        Scheduler io = Schedulers.from(r -> {
-            ioTasks.incrementAndGet();
-            ioPool.execute(() -> {
-                try {
-                    r.run();
-                } finally {
-                    ioTasks.decrementAndGet();
-                }
-            });
+        // Shared storage, mounted, with its public folders (DCIM, ...) inside it, as on a phone.
+        java.nio.file.Path sdcard = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ContentProviderController.of(new Gallery()).create(MediaStore.AUTHORITY);
+        backend.media().forEach((url, seconds) -> { // the served videos: play for their duration, first frame at 1 ms
+            ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0);
+            media.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), media);
         });
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
     }
 
     public void close() {
         endProcess();
-        StubDevice.clear();
         RxJavaPlugins.setIoSchedulerHandler(null);
-        ioPool.shutdownNow();
+        StubDevice.clear();
         backend.stop();
     }
 
@@ -113,6 +136,34 @@ public class AppDriver {
         double[] v = new double[parts.length];
         for (int i = 0; i < v.length; i++) v[i] = Double.parseDouble(parts[i]);
         StubDevice.offer(k, v);
+    }
+
+    /** Puts a picture file into the host's gallery, where it lies; the camera answers its next shot with it. */
+    public void photo(String path) {
+        File f = new File(path).getAbsoluteFile();
+        if (!f.isFile()) throw new IllegalArgumentException("no such picture: " + path);
+        photos.add(0, f);
+    }
+
+    /** MediaStore as the gallery answers it: a row per picture (_id, _data, _display_name), newest first. */
+    private class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (int i = 0; i < photos.size(); i++) {
+                MatrixCursor.RowBuilder row = c.newRow();
+                row.add(MediaStore.Images.Media._ID, photos.size() - i);
+                row.add(MediaStore.Images.Media.DATA, photos.get(i).getPath());
+                row.add(MediaStore.Images.Media.DISPLAY_NAME, photos.get(i).getName());
+            }
+            return c;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Starts the launcher activity, as the home screen would. */
@@ -178,9 +229,12 @@ public class AppDriver {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
             case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
+            case "touch": touch(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
+            case "scroll": ((RecyclerView) view(w[1], 1)).scrollToPosition(Integer.parseInt(w[2]) - 1); break;
             case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
-            case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
+            case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
+            case "swipe": swipe(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
@@ -188,6 +242,7 @@ public class AppDriver {
             case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
             case "restart": restart(); return;
             case "upgrade": backend.setUpgrade(w[1], w.length > 2 ? w[2] : null); break;
+            case "photo": photo(w[1]); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -202,6 +257,16 @@ public class AppDriver {
     /** From the login screen: signs in with that mobile as a user would, with the code the backend sent. */
     public void login(String mobile) throws Exception {
         steps("type mobile " + mobile, "tap verifycode_send", "type verifycode $sms", "tap login");
+    }
+
+    /** A finger's tap at the view's centre (down, then up), for views that read touches rather than clicks. */
+    private static void touch(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** The text to type; "$sms" stands for the latest SMS code the backend sent (as read on its console). */
@@ -224,9 +289,9 @@ public class AppDriver {
         return found.get(n - 1);
     }
 
-    /** Shown and at least partly on the screen (not a page of a pager that is scrolled away); a WebView has no size here. */
+    /** Shown and at least partly on the screen (not a page of a pager that is scrolled away). */
     private static boolean onScreen(View v) {
-        return v.isShown() && (v instanceof WebView || v.getGlobalVisibleRect(new android.graphics.Rect()));
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     private static void collect(View v, int id, List<View> out) {
@@ -238,16 +303,27 @@ public class AppDriver {
         }
     }
 
-    /** Drags that view vertically by dy dp (up if negative) with a finger: down, move, up. */
-    private static void drag(View v, float dy) {
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dy * v.getResources().getDisplayMetrics().density;
-        long t = android.os.SystemClock.uptimeMillis();
-        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50, actions[i], x, y + (i == 0 ? 0 : d), 0);
-            v.dispatchTouchEvent(e);
-            e.recycle();
+    /** A finger put down on the middle of the view, moved dy dp down (up if negative), held still, then lifted. */
+    private void drag(View v, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float end = y + dy * v.getResources().getDisplayMetrics().density;
+        View root = v.getRootView();
+        long t0 = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 20 * i, MotionEvent.ACTION_MOVE, x, y + (end - y) * i / 10, 0));
         }
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_MOVE, x, end, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_UP, x, end, 0));
+    }
+
+    /** Turns that pager, or the first pager inside that view, to its next page. */
+    private static void swipe(View v) {
+        while (!(v instanceof ViewPager)) v = ((ViewGroup) v).getChildAt(0);
+        ViewPager p = (ViewPager) v;
+        p.setCurrentItem(p.getCurrentItem() + 1);
     }
 
     public void back() {
@@ -273,8 +349,10 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 8 && System.currentTimeMillis() < end) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            boolean turning = window() != null && turning(window());
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy() | turning;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(turning ? 16 : 1));
+            drawIfDirty();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 2 : 8);
@@ -284,9 +362,76 @@ public class AppDriver {
         }
     }
 
+    /** Draws the top window when a view in it asked to be redrawn, as the screen's next frame would (scrolls animate in draw). */
+    private void drawIfDirty() {
+        View w = window();
+        if (w == null || !w.isDirty() || w.getWidth() == 0) return;
+        if (frame == null || frame.getWidth() != w.getWidth() || frame.getHeight() != w.getHeight()) {
+            frame = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        w.draw(new Canvas(frame));
+    }
+
+    /** Moves page turns on, as drawn frames would (nothing draws here); true while a pager still turns. */
+    private static boolean turning(View v) {
+        boolean moved = false;
+        if (v instanceof ViewPager) {
+            int x = v.getScrollX();
+            v.computeScroll();
+            moved = v.getScrollX() != x;
+        }
+        if (v instanceof ViewGroup && v.isShown()) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= turning(((ViewGroup) v).getChildAt(i));
+        }
+        return moved;
+    }
+
     private boolean networkBusy() {
         OkHttpClient c = (OkHttpClient) RetrofitClient.INSTANCE.getRetrofit().callFactory();
         return ioTasks.get() > 0 || c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+    }
+
+    /**
+     * The io scheduler, counting its tasks that are due now (the app's requests run there) from
+     * the moment they are scheduled until they have run: a request is busy until its answer is
+     * posted to the main looper.
+     */
+    private Scheduler countingIo(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker w = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) return w.schedule(run, delay, unit);
+                        AtomicBoolean done = new AtomicBoolean();
+                        ioTasks.incrementAndGet();
+                        Disposable d = w.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                            }
+                        });
+                        return Disposables.fromAction(() -> {
+                            d.dispose();
+                            if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        w.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return w.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     // ---- the host's part ----
@@ -322,6 +467,13 @@ public class AppDriver {
             startService(service);
             acted = true;
         }
+        for (int k = services.size() - 1; k >= 0; k--) {
+            if (shadowOf(services.get(k)).isStoppedBySelf()) {
+                services.remove(k).onDestroy();
+                acted = true;
+            }
+        }
+        if (window() != null) acted |= frame(window());
         Activity a = top();
         if (a != null) {
             ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
@@ -333,9 +485,29 @@ public class AppDriver {
                     if (ok) shadowOf(app).grantPermissions(p);
                     results[i] = ok ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 }
-                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                // As the system answers: through dispatchActivityResult, which also ends the request.
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, answer);
                 acted = true;
             }
+        }
+        return acted;
+    }
+
+    /**
+     * What drawing a frame does, which Robolectric leaves out: each shown view's scroll advances
+     * (a pager's page turn), and each shown TextureView (a video player's) gets its surface once.
+     */
+    private boolean frame(View v) {
+        boolean acted = false;
+        if (!v.isShown()) return false;
+        v.computeScroll();
+        if (v instanceof TextureView && onScreen(v) && ((TextureView) v).getSurfaceTextureListener() != null && answered.add(v)) {
+            ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), v.getWidth(), v.getHeight());
+            acted = true;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) acted |= frame(((ViewGroup) v).getChildAt(i));
         }
         return acted;
     }
@@ -350,6 +522,7 @@ public class AppDriver {
         ComponentName cn = intent.getComponent();
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) && !isOwn(cn.getClassName())) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) external.add(intent);
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && starter != null && !photos.isEmpty()) shoot(intent, starter);
             return;
         }
         Class<? extends Activity> cls;
@@ -357,6 +530,17 @@ public class AppDriver {
             cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        ActivityController<? extends Activity> task = null;
+        for (ActivityController<? extends Activity> t : stack) if (t.get().getClass() == cls && singleTask(cn)) task = t;
+        if (task != null) { // a singleTask activity already running: the ones above it close and it gets the intent
+            for (int k = stack.size() - 1, last = k; stack.get(k) != task; k--) {
+                ActivityController<? extends Activity> t = stack.remove(k);
+                if (k == last) t.pause();
+                t.stop().destroy();
+            }
+            task.newIntent(intent).restart().start().resume().visible();
+            return;
         }
         Activity below = top();
         if (below != null) stack.get(stack.size() - 1).pause();
@@ -368,6 +552,24 @@ public class AppDriver {
             startIntents.put(c.get(), intent);
         }
         if (below != null && !below.isFinishing()) controllerOf(below).stop();
+    }
+
+    /** The camera: writes the latest picture to the app's EXTRA_OUTPUT and answers RESULT_OK. */
+    private void shoot(Intent intent, Activity starter) {
+        try (OutputStream out = app.getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Files.copy(photos.get(0).toPath(), out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(starter).receiveResult(intent, Activity.RESULT_OK, null);
+    }
+
+    private boolean singleTask(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private boolean isOwn(String className) {
@@ -428,6 +630,10 @@ public class AppDriver {
     }
 
     private void describe(View v, StringBuilder sb, String indent) {
+        if (v instanceof WebView && v.isShown()) { // draws nothing under Robolectric: what it was given
+            ShadowWebView.LoadDataWithBaseURL d = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+            sb.append(indent).append("web page: ").append(d != null ? d.data : ((WebView) v).getUrl()).append('\n');
+        }
         if (!onScreen(v)) return;
         if (v.getId() != View.NO_ID && v.getId() > 0) {
             String name;
@@ -439,13 +645,13 @@ public class AppDriver {
             if (name != null) {
                 sb.append(indent).append(name).append(" [").append(v.getClass().getSimpleName()).append(']');
                 if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-                if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) sb.append(" (checked)");
+                if (v instanceof Checkable && ((Checkable) v).isChecked()) sb.append(" (checked)");
                 if (!v.isEnabled()) sb.append(" (disabled)");
-                if (v instanceof WebView) sb.append(" ").append(shadowOf((WebView) v).getLastLoadedUrl());
                 sb.append('\n');
             }
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            sb.append(indent).append("- \"").append(((TextView) v).getText()).append("\"\n");
+            sb.append(indent).append("- \"").append(((TextView) v).getText()).append('"');
+            sb.append(v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)\n" : "\n");
         }
         if (v instanceof RecyclerView || v instanceof android.widget.AdapterView || v instanceof ViewPager) {
             ViewGroup g = (ViewGroup) v;

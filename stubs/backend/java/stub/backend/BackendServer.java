@@ -148,6 +148,13 @@ public final class BackendServer implements HttpHandler {
     /** The code last "sent by SMS" to this mobile (printed as "[sms] mobile: code"), or null. */
     public synchronized String lastSmsCode(String mobile) { return smsCodes.get(mobile); }
 
+    /** The lectures' video URLs it serves under media/, each with its duration in seconds. */
+    public Map<String, Integer> media() {
+        Map<String, Integer> m = new HashMap<>();
+        for (JsonElement e : cat.getAsJsonArray("videos")) m.put(str(e.getAsJsonObject(), "videoUrl"), num(e.getAsJsonObject(), "duration"));
+        return m;
+    }
+
     /** What upgrade/config reports; by default the app's own version (1.0.0) and no minimum. */
     public synchronized void setUpgrade(String version, String minVersion) {
         this.version = version;
@@ -515,15 +522,9 @@ public final class BackendServer implements HttpHandler {
     }
 
     private JsonObject bind(User u, JsonObject b) {
-        String sn = b.has("devSn") ? need(b, "devSn") : need(b, "deviceNo");
+        String sn = need(b, "devSn"), typeId = need(b, "typeId");
         if (!filter(u.devices, d -> sn.equals(str(d, "devSn"))).isEmpty()) throw new Fail(400, "该设备已绑定");
-        String type = null;
-        for (String k : new String[]{"deviceType", "typeName", "typeId", "type"}) if (type == null) type = str(b, k);
-        String typeId = null;
-        for (Map.Entry<String, JsonElement> t : cat.getAsJsonObject("global").getAsJsonObject("DEVICETYPE").entrySet()) {
-            if (t.getKey().equals(type) || t.getValue().getAsString().equals(type)) typeId = t.getKey();
-        }
-        if (typeId == null) throw new Fail(400, "设备类型有误");
+        if (!cat.getAsJsonObject("global").getAsJsonObject("DEVICETYPE").has(typeId)) throw new Fail(400, "设备类型有误");
         JsonObject d = obj("id", nextId++, "devSn", sn, "typeId", Integer.parseInt(typeId),
                 "typeName", cat.getAsJsonObject("global").getAsJsonObject("DEVICETYPE").get(typeId), "modeName", null,
                 "price", 0, "discPrice", 0, "postageFee", 0, "point", 0, "details", new JsonArray());
