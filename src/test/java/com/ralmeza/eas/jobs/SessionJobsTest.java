@@ -123,7 +123,7 @@ public class SessionJobsTest {
         app.step("tap service_agreement");
         assertEquals(ServiceAgreementActivity.class, app.top().getClass());
         String url = BaseConfig.INSTANCE.getServiceAgreement();
-        assertTrue(app.screen(null).contains("webview [WebView] " + url));
+        assertTrue(app.screen(null).contains("web page: " + url));
         assertTrue(BackendCalls.call("GET", url, null, null).startsWith("200 "));
     }
 

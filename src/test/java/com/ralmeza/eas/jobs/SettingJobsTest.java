@@ -3,6 +3,7 @@ package com.ralmeza.eas.jobs;
 import android.content.Intent;
 import android.os.Environment;
 
+import com.ralmeza.eas.base.BaseConfig;
 import com.ralmeza.eas.modules.about.agreement.ServiceAgreementActivity;
 
 import org.junit.After;
@@ -22,7 +23,6 @@ import stub.backend.BackendServer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The update, the image cache and About, from the main screen and Settings. */
@@ -104,6 +104,6 @@ public class SettingJobsTest {
         assertTrue(app.screen(null).contains("- \"Android版1.0.0\""));
         app.step("tap agreement");
         assertEquals(ServiceAgreementActivity.class, app.top().getClass());
-        assertNotNull(app.view("webview", 1));
+        assertTrue(app.screen(null).contains("web page: " + BaseConfig.INSTANCE.getServiceAgreement()));
     }
 }
