@@ -130,14 +130,22 @@ public class AppDriver {
     public void step(String line) throws Exception {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
-            case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
-            case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
+            case "tap": case "longtap": {
+                // A touch on a disabled view does nothing.
+                View v = view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+                if (v.isEnabled()) {
+                    if (w[0].equals("tap")) v.performClick();
+                    else v.performLongClick();
+                }
+                break;
+            }
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
             case "open": open(w[1]); return;
             case "deny": denied.add(w[1]); shadowOf(app).denyPermissions(w[1]); break;
             case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
+            case "ship": backend.ship(); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -220,6 +228,26 @@ public class AppDriver {
                 throw new RuntimeException(e);
             }
         }
+        // Plays the frames the screen would draw until what scrolls on its own (a pager turning
+        // to a page) comes to rest, then lets what that set off run.
+        int frames = 0;
+        while (frames < 100 && scrolled(window())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frames++;
+        }
+        if (frames > 0) settle();
+    }
+
+    /** Runs each view's scroll animation step, as drawing a frame does; true if any view moved. */
+    private static boolean scrolled(View v) {
+        if (v == null) return false;
+        int x = v.getScrollX(), y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= scrolled(((ViewGroup) v).getChildAt(i));
+        }
+        return moved;
     }
 
     private boolean networkBusy() {
