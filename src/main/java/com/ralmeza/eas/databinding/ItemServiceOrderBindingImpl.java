@@ -123,6 +123,7 @@ public class ItemServiceOrderBindingImpl extends ItemServiceOrderBinding {
         java.lang.String orderServiceTimeFormat = null;
         java.lang.String orderUserAddr = null;
         java.lang.Integer orderEvaluateStatus = null;
+        java.lang.Integer orderStatus = null;
         View.OnClickListener onclick = mOnclick;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -139,10 +140,13 @@ public class ItemServiceOrderBindingImpl extends ItemServiceOrderBinding {
                 orderUserAddr = order.getUserAddr();
                 // read order.getEvaluateStatus()
                 orderEvaluateStatus = order.getEvaluateStatus();
+                // read order.getStatus()
+                orderStatus = order.getStatus();
             }
             com.ralmeza.eas.databinding.HLBindHelperKt.tag(this.goAssess, order);
-            // read order.evaluateStatus == 0 ? View.VISIBLE : View.GONE
-            this.goAssess.setVisibility(ViewDataBinding.safeUnbox(orderEvaluateStatus) == 0 ? View.VISIBLE : View.GONE);
+            // read order.status == 3 && order.evaluateStatus == 0 ? View.VISIBLE : View.GONE: a
+            // finished service (3) not yet rated
+            this.goAssess.setVisibility(ViewDataBinding.safeUnbox(orderStatus) == 3 && ViewDataBinding.safeUnbox(orderEvaluateStatus) == 0 ? View.VISIBLE : View.GONE);
             // read @string/order_no + order.orderNo
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(com.ralmeza.eas.R.string.order_no) + orderOrderNo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderStatusStr);
