@@ -154,6 +154,20 @@ public final class BackendServer implements HttpHandler {
         this.minVersion = minVersion;
     }
 
+    /** The seller's side: ships every paid order (待发货 → 待收货) with a courier and a tracking number. */
+    public synchronized void ship() {
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (User u : users.values()) {
+            for (JsonObject o : filter(u.orders, o -> o.get("status").getAsInt() == 1)) {
+                o.addProperty("status", 2);
+                o.addProperty("expressComp", "顺丰速运");
+                o.addProperty("expressNo", "SF" + (1_000_000_000L + random.nextInt(1_000_000_000)));
+                o.addProperty("expressTime", time);
+                System.out.println("[backend] shipped " + str(o, "orderNo") + " (" + str(o, "expressNo") + ")");
+            }
+        }
+    }
+
     @Override
     public void handle(HttpExchange ex) throws IOException {
         int status = 200;
