@@ -5,14 +5,23 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -25,11 +34,15 @@ import com.ralmeza.library_frame.http.RetrofitClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,6 +51,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 import stub.device.StubDevice;
@@ -47,7 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plays the host's part for the app under Robolectric, for the start and the job tests: starts the
  * backend stand-in and points the app at it, starts the launcher activity, then keeps a back stack
- * of the activities the app starts (results included), starts its services, answers permission
+ * of the activities the app starts (results included), starts its services (and ends those that stop
+ * themselves), answers permission
  * prompts as a user who accepts them (but the ones denied), and drives the top window: the latest
  * dialog or popup while one shows, else the resumed activity.
  */
@@ -62,12 +83,23 @@ public class AppDriver {
     private final Set<String> denied = new HashSet<>();
     private final Set<Object> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Service> services = new ArrayList<>();
+    private final AtomicInteger ioTasks = new AtomicInteger();
+    /** The host's gallery, newest first; the first is also what the camera shoots. */
+    private final List<File> photos = new ArrayList<>();
     private int shots;
+    private Bitmap frame;
 
     public AppDriver() {
+        RxJavaPlugins.setIoSchedulerHandler(this::countingIo);
         backend = BackendServer.start(0);
         RetrofitClient.INSTANCE.setBaseUrl(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // Shared storage, mounted, with its public folders (DCIM, ...) inside it, as on a phone.
+        java.nio.file.Path sdcard = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ContentProviderController.of(new Gallery()).create(MediaStore.AUTHORITY);
     }
 
     public void close() {
@@ -86,6 +118,34 @@ public class AppDriver {
         double[] v = new double[parts.length];
         for (int i = 0; i < v.length; i++) v[i] = Double.parseDouble(parts[i]);
         StubDevice.offer(k, v);
+    }
+
+    /** Puts a picture file into the host's gallery, where it lies; the camera answers its next shot with it. */
+    public void photo(String path) {
+        File f = new File(path).getAbsoluteFile();
+        if (!f.isFile()) throw new IllegalArgumentException("no such picture: " + path);
+        photos.add(0, f);
+    }
+
+    /** MediaStore as the gallery answers it: a row per picture (_id, _data, _display_name), newest first. */
+    private class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (int i = 0; i < photos.size(); i++) {
+                MatrixCursor.RowBuilder row = c.newRow();
+                row.add(MediaStore.Images.Media._ID, photos.size() - i);
+                row.add(MediaStore.Images.Media.DATA, photos.get(i).getPath());
+                row.add(MediaStore.Images.Media.DISPLAY_NAME, photos.get(i).getName());
+            }
+            return c;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Starts the launcher activity, as the home screen would. */
@@ -139,6 +199,7 @@ public class AppDriver {
                 }
                 break;
             }
+            case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "back": back(); break;
             case "wait": waitMs(Long.parseLong(w[1])); return;
@@ -146,6 +207,7 @@ public class AppDriver {
             case "deny": denied.add(w[1]); shadowOf(app).denyPermissions(w[1]); break;
             case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
             case "ship": backend.ship(); break;
+            case "photo": photo(w[1]); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -196,6 +258,22 @@ public class AppDriver {
         }
     }
 
+    /** A finger put down on the middle of the view, moved dy dp down (up if negative), held still, then lifted. */
+    private void drag(View v, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float end = y + dy * v.getResources().getDisplayMetrics().density;
+        View root = v.getRootView();
+        long t0 = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 20 * i, MotionEvent.ACTION_MOVE, x, y + (end - y) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_MOVE, x, end, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 500, MotionEvent.ACTION_UP, x, end, 0));
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -221,6 +299,7 @@ public class AppDriver {
         while (quiet < 8 && System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            drawIfDirty();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 2 : 8);
@@ -228,31 +307,64 @@ public class AppDriver {
                 throw new RuntimeException(e);
             }
         }
-        // Plays the frames the screen would draw until what scrolls on its own (a pager turning
-        // to a page) comes to rest, then lets what that set off run.
-        int frames = 0;
-        while (frames < 100 && scrolled(window())) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            frames++;
-        }
-        if (frames > 0) settle();
     }
 
-    /** Runs each view's scroll animation step, as drawing a frame does; true if any view moved. */
-    private static boolean scrolled(View v) {
-        if (v == null) return false;
-        int x = v.getScrollX(), y = v.getScrollY();
-        v.computeScroll();
-        boolean moved = x != v.getScrollX() || y != v.getScrollY();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= scrolled(((ViewGroup) v).getChildAt(i));
+    /** Draws the top window when a view in it asked to be redrawn, as the screen's next frame would (scrolls animate in draw). */
+    private void drawIfDirty() {
+        View w = window();
+        if (w == null || !w.isDirty() || w.getWidth() == 0) return;
+        if (frame == null || frame.getWidth() != w.getWidth() || frame.getHeight() != w.getHeight()) {
+            frame = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        return moved;
+        w.draw(new Canvas(frame));
     }
 
     private boolean networkBusy() {
         OkHttpClient c = (OkHttpClient) RetrofitClient.INSTANCE.getRetrofit().callFactory();
-        return c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+        return ioTasks.get() > 0 || c.dispatcher().runningCallsCount() > 0 || c.dispatcher().queuedCallsCount() > 0;
+    }
+
+    /**
+     * The io scheduler, counting its tasks that are due now (the app's requests run there) from
+     * the moment they are scheduled until they have run: a request is busy until its answer is
+     * posted to the main looper.
+     */
+    private Scheduler countingIo(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker w = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) return w.schedule(run, delay, unit);
+                        AtomicBoolean done = new AtomicBoolean();
+                        ioTasks.incrementAndGet();
+                        Disposable d = w.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                            }
+                        });
+                        return Disposables.fromAction(() -> {
+                            d.dispose();
+                            if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        w.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return w.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     // ---- the host's part ----
@@ -286,6 +398,12 @@ public class AppDriver {
             startService(service);
             acted = true;
         }
+        for (int k = services.size() - 1; k >= 0; k--) {
+            if (shadowOf(services.get(k)).isStoppedBySelf()) {
+                services.remove(k).onDestroy();
+                acted = true;
+            }
+        }
         Activity a = top();
         if (a != null) {
             ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
@@ -297,7 +415,10 @@ public class AppDriver {
                     if (ok) shadowOf(app).grantPermissions(p);
                     results[i] = ok ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 }
-                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                // As the system answers: through dispatchActivityResult, which also ends the request.
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, answer);
                 acted = true;
             }
         }
@@ -314,6 +435,7 @@ public class AppDriver {
         ComponentName cn = intent.getComponent();
         if (cn == null || !cn.getPackageName().equals(app.getPackageName()) && !isOwn(cn.getClassName())) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) external.add(intent);
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && starter != null && !photos.isEmpty()) shoot(intent, starter);
             return;
         }
         Class<? extends Activity> cls;
@@ -332,6 +454,16 @@ public class AppDriver {
             startIntents.put(c.get(), intent);
         }
         if (below != null && !below.isFinishing()) controllerOf(below).stop();
+    }
+
+    /** The camera: writes the latest picture to the app's EXTRA_OUTPUT and answers RESULT_OK. */
+    private void shoot(Intent intent, Activity starter) {
+        try (OutputStream out = app.getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Files.copy(photos.get(0).toPath(), out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(starter).receiveResult(intent, Activity.RESULT_OK, null);
     }
 
     private boolean isOwn(String className) {
