@@ -219,6 +219,14 @@ public class AppDriver {
         for (String line : lines) step(line);
     }
 
+    /** Calls the backend as the signed-in user (with a JSON body when given), as a test's setup or check does; returns the body. */
+    public String api(String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(backend.baseUrl() + "appapi/" + path)
+                .header("Authorization", com.ralmeza.eas.user.UserDTO.INSTANCE.accessToken());
+        r.method(method, json == null ? null : okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
+        return new OkHttpClient().newCall(r.build()).execute().body().string();
+    }
+
     /** From the login screen: signs in with that mobile as a user would, with the code the backend sent. */
     public void login(String mobile) throws Exception {
         steps("type mobile " + mobile, "tap verifycode_send", "type verifycode $sms", "tap login");
