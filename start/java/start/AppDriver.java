@@ -228,10 +228,17 @@ public class AppDriver {
     public void step(String line) throws Exception {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
-            case "tap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performClick(); break;
+            case "tap": case "longtap": {
+                // A touch on a disabled view does nothing.
+                View v = view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+                if (v.isEnabled()) {
+                    if (w[0].equals("tap")) v.performClick();
+                    else v.performLongClick();
+                }
+                break;
+            }
             case "touch": touch(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
             case "scroll": ((RecyclerView) view(w[1], 1)).scrollToPosition(Integer.parseInt(w[2]) - 1); break;
-            case "longtap": view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1).performLongClick(); break;
             case "drag": drag(view(w[1], 1), Float.parseFloat(w[2])); break;
             case "type": ((EditText) view(w[1], 1)).setText(w.length > 2 ? typed(w[2]) : ""); break;
             case "swipe": swipe(view(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1)); break;
@@ -242,6 +249,7 @@ public class AppDriver {
             case "device": device(w[1], w.length > 2 ? w[2] : ""); break;
             case "restart": restart(); return;
             case "upgrade": backend.setUpgrade(w[1], w.length > 2 ? w[2] : null); break;
+            case "ship": backend.ship(); break;
             case "photo": photo(w[1]); break;
             case "screen": break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -252,6 +260,14 @@ public class AppDriver {
     /** Plays the steps in order, as the start does. */
     public void steps(String... lines) throws Exception {
         for (String line : lines) step(line);
+    }
+
+    /** Calls the backend as the signed-in user (with a JSON body when given), as a test's setup or check does; returns the body. */
+    public String api(String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(backend.baseUrl() + "appapi/" + path)
+                .header("Authorization", com.ralmeza.eas.user.UserDTO.INSTANCE.accessToken());
+        r.method(method, json == null ? null : okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
+        return new OkHttpClient().newCall(r.build()).execute().body().string();
     }
 
     /** From the login screen: signs in with that mobile as a user would, with the code the backend sent. */
