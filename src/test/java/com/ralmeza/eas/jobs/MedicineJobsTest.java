@@ -2,7 +2,6 @@ package com.ralmeza.eas.jobs;
 
 import com.ralmeza.eas.modules.main.MainActivity;
 import com.ralmeza.eas.modules.medicine.MedicineAlertActivity;
-import com.ralmeza.eas.user.UserDTO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,10 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import start.AppDriver;
 
 import static org.junit.Assert.assertEquals;
@@ -45,15 +40,8 @@ public class MedicineJobsTest {
     }
 
     /** Calls the backend as the signed-in user (JSON body for POST), returning the response body. */
-    private String api(String method, String path, String json) throws IOException {
-        Request.Builder r = new Request.Builder().url(app.backend.baseUrl() + "appapi/" + path)
-                .header("Authorization", UserDTO.INSTANCE.accessToken());
-        r.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        return new OkHttpClient().newCall(r.build()).execute().body().string();
-    }
-
     private void remind(String name, int mediTime, String hour, int days) throws IOException {
-        api("POST", "user/medicine", "{\"name\":\"" + name + "\",\"mediTime\":" + mediTime + ",\"mediHour\":\"" + hour
+        app.api("POST", "user/medicine", "{\"name\":\"" + name + "\",\"mediTime\":" + mediTime + ",\"mediHour\":\"" + hour
                 + "\",\"days\":" + days + ",\"meidNums\":1,\"mealTime\":1}");
     }
 
@@ -102,7 +90,7 @@ public class MedicineJobsTest {
                 "tap ll_hours", "drag wv_hours 160", "drag wv_minutes -1188", "tap confirm", "type lastday 1",
                 "tap medicine_time", "tap confirm", "type times 2", "tap save");
         assertEquals(MedicineAlertActivity.class, app.top().getClass());
-        String stored = api("GET", "user/medicine", null);
+        String stored = app.api("GET", "user/medicine", null);
         assertTrue(stored, stored.contains("\"name\":\"阿司匹林\",\"mediTime\":1,\"mealTime\":2,\"imealTimed\":2,\"mediHour\":\"08:00\",\"meidNums\":1,\"days\":3"));
         assertTrue(stored, stored.contains("\"name\":\"维生素C\",\"mediTime\":3,\"mealTime\":1,\"imealTimed\":1,\"mediHour\":\"20:30\",\"meidNums\":2,\"days\":1"));
         String today = screen();
@@ -127,7 +115,7 @@ public class MedicineJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(screen().contains("钙片"));
         assertTrue(screen().contains("胃药"));
-        String stored = api("GET", "user/medicine", null);
+        String stored = app.api("GET", "user/medicine", null);
         assertFalse(stored.contains("钙片"));
         assertTrue(stored.contains("胃药"));
     }
@@ -136,8 +124,8 @@ public class MedicineJobsTest {
     public void aReminderTheBackendNoLongerHasStaysWithoutSuccess() throws Exception {
         remind("钙片", 1, "07:30", 1);
         app.steps("tap rbtn_mine", "tap rl_medicine_alert");
-        String id = api("GET", "user/medicine", null).replaceAll("(?s).*\"id\":(\\d+).*", "$1");
-        api("DELETE", "user/medicine/" + id, null);
+        String id = app.api("GET", "user/medicine", null).replaceAll("(?s).*\"id\":(\\d+).*", "$1");
+        app.api("DELETE", "user/medicine/" + id, null);
         app.steps("longtap ll_child 1", "tap confirm");
         assertNull(app.dialog());
         assertFalse("删除成功".equals(ShadowToast.getTextOfLatestToast()));
