@@ -97,7 +97,6 @@ public class AppDriver {
     /** The host's gallery, newest first; the first is also what the camera shoots. */
     private final List<File> photos = new ArrayList<>();
     private int shots;
-    private Bitmap frame;
 
     public AppDriver() {
         RxJavaPlugins.setIoSchedulerHandler(this::countingIo);
@@ -365,10 +364,9 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 8 && System.currentTimeMillis() < end) {
-            boolean turning = window() != null && turning(window());
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy() | turning;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(turning ? 16 : 1));
-            drawIfDirty();
+            boolean moving = window() != null && frame(window());
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() | networkBusy() | moving;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(moving ? 16 : 1));
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 2 : 8);
@@ -376,30 +374,6 @@ public class AppDriver {
                 throw new RuntimeException(e);
             }
         }
-    }
-
-    /** Draws the top window when a view in it asked to be redrawn, as the screen's next frame would (scrolls animate in draw). */
-    private void drawIfDirty() {
-        View w = window();
-        if (w == null || !w.isDirty() || w.getWidth() == 0) return;
-        if (frame == null || frame.getWidth() != w.getWidth() || frame.getHeight() != w.getHeight()) {
-            frame = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
-        }
-        w.draw(new Canvas(frame));
-    }
-
-    /** Moves page turns on, as drawn frames would (nothing draws here); true while a pager still turns. */
-    private static boolean turning(View v) {
-        boolean moved = false;
-        if (v instanceof ViewPager) {
-            int x = v.getScrollX();
-            v.computeScroll();
-            moved = v.getScrollX() != x;
-        }
-        if (v instanceof ViewGroup && v.isShown()) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= turning(((ViewGroup) v).getChildAt(i));
-        }
-        return moved;
     }
 
     private boolean networkBusy() {
@@ -489,7 +463,6 @@ public class AppDriver {
                 acted = true;
             }
         }
-        if (window() != null) acted |= frame(window());
         Activity a = top();
         if (a != null) {
             ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
@@ -513,15 +486,17 @@ public class AppDriver {
 
     /**
      * What drawing a frame does, which Robolectric leaves out: each shown view's scroll advances
-     * (a pager's page turn), and each shown TextureView (a video player's) gets its surface once.
+     * (a pager's page turn), and each shown TextureView (a video player's) gets its surface once;
+     * true while a scroll still moves or a surface was given.
      */
     private boolean frame(View v) {
-        boolean acted = false;
         if (!v.isShown()) return false;
+        int x = v.getScrollX(), y = v.getScrollY();
         v.computeScroll();
+        boolean acted = v.getScrollX() != x || v.getScrollY() != y;
         if (v instanceof TextureView && onScreen(v) && ((TextureView) v).getSurfaceTextureListener() != null && answered.add(v)) {
             ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), v.getWidth(), v.getHeight());
-            acted = true;
+            return true;
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) acted |= frame(((ViewGroup) v).getChildAt(i));
         }
