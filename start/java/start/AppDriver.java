@@ -29,7 +29,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
-import android.widget.CompoundButton;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
