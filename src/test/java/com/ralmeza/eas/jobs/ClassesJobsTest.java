@@ -68,6 +68,9 @@ public class ClassesJobsTest {
         app.step("back");
         assertEquals(LectureDetailActivity.class, app.top().getClass());
         assertEquals(Jzvd.SCREEN_NORMAL, Jzvd.CURRENT_JZVD.screen);
+        assertEquals(Jzvd.STATE_PLAYING, Jzvd.CURRENT_JZVD.state);
+        s = app.screen(null); // leaving full screen gives back the whole row
+        assertTrue(s, s.contains("- \"高血压的日常管理\"") && s.contains("王医生") && s.contains("相关产品"));
 
         app.step("tap ll_device 2");
         assertOpened(ProductDetailActivity.class, 5);
