@@ -58,11 +58,11 @@ public class ServiceOrderJobsTest {
         app.steps("tap ll_order 2");
         assertEquals(ServiceOrderActivity.class, app.top().getClass());
         String s = screen();
-        assertTrue(s, s.contains("居家护理") && s.contains("乐康居家护理中心") && s.contains("13800000161") && s.contains("越秀区中山路8号"));
+        assertTrue(s, s.contains("居家护理") && s.contains("服务中") && s.contains("乐康居家护理中心") && s.contains("13800000161") && s.contains("越秀区中山路8号"));
         app.steps("back", "tap rbtn_mine", "tap rl_service_order", "drag recyclerview -300");
         app.step("tap ll_order " + (screen().split("ll_order").length - 1));
         s = screen();
-        assertTrue(s, s.contains("健康咨询") && s.contains("服务很周到") && s.contains("感谢您的评价"));
+        assertTrue(s, s.contains("健康咨询") && s.contains("已完成") && s.contains("服务很周到") && s.contains("感谢您的评价"));
     }
 
     @Test

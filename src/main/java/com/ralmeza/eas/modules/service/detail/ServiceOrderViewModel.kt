@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
 import com.ralmeza.eas.databinding.ActivityServiceOrderBinding
+import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.WorkOrder
 import com.ralmeza.library_frame.http.HttpDTO
 import com.ralmeza.library_frame.http.IRetrofitListener
@@ -43,6 +44,7 @@ class ServiceOrderViewModel(context: Context, mBinding: ActivityServiceOrderBind
                         null
                     mBinding.order = order
 
+                    order?.statusStr = GlobalData.orderStatus(order?.status)
                     /** 时间格式化 */
                     order?.createdTimeFormat = order?.createdTime?.parse("yyyy.MM.dd HH:mm")
                     order?.serviceTimeFormat = order?.serviceTime?.parse("yyyy.MM.dd HH:mm")
