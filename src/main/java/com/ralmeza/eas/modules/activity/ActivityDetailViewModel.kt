@@ -64,7 +64,7 @@ class ActivityDetailViewModel(context: Context, val mBinding: ActivityActivityDe
             13 -> {
                // Stops the pull-to-refresh indicator once the detail request finishes.
                mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
-               isDatasEmpty(if (activity != null) listOf(activity) else arrayListOf())
+               isDatasEmpty(act?.let { listOf(it) } ?: arrayListOf<Activity>())
             }
             26 -> cancelProgress()
          }
