@@ -60,7 +60,7 @@ class AddressManageViewModel(
                     } else null
                     // Replaces the whole list on every load or refresh.
                     addresses.clear()
-                    addresses.addAll(pagePo?.list!!)
+                    pagePo?.list?.let { addresses.addAll(it) }
                     setAdapter()
                 }
                 20 -> {
