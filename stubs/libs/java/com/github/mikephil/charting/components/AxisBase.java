@@ -43,6 +43,10 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisMinimum(float min) { mAxisMinimum = min; }
 
+    public float getAxisMaximum() { return mAxisMaximum; }
+
+    public void setAxisMaximum(float max) { mAxisMaximum = max; }
+
     public IAxisValueFormatter getValueFormatter() { return valueFormatter; }
 
     public void setValueFormatter(IAxisValueFormatter formatter) { valueFormatter = formatter; }

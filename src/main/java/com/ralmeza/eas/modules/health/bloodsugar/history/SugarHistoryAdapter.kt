@@ -141,7 +141,7 @@ class SugarHistoryAdapter(context: Context, var histories: List<BloodSugar>) : B
         leftAxis.axisMinimum = 0f
         leftAxis.setDrawGridLines(false)
         leftAxis.mAxisMinimum = 0f
-        leftAxis.mAxisMaximum = 20f
+        leftAxis.axisMaximum = 20f
 
         val rightAxis = chart.axisRight
         rightAxis.isEnabled = false

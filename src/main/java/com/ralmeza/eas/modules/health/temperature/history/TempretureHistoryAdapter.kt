@@ -124,7 +124,7 @@ class TempretureHistoryAdapter(context: Context, var histories: List<Tempreture>
         leftAxis.axisMinimum = 0F
         leftAxis.setDrawGridLines(false)
         leftAxis.mAxisMinimum = 35F
-        leftAxis.mAxisMaximum = 45F
+        leftAxis.axisMaximum = 45F
 
         val rightAxis = chart.axisRight
         rightAxis.isEnabled = false
