@@ -40,6 +40,8 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
      * down if that request fails.
      */
     private var page = 1
+    /** Whether the request in flight was started by load-more rather than by refresh. */
+    private var loadingMore = false
     private var devices:ArrayList<Device> = ArrayList()
     private val iRetrofitListener = object : IRetrofitListener{
         override fun onResponseSuccess(httpDTO: HttpDTO) {
@@ -77,9 +79,8 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
                 25 ->{
-                    // page still holds the requested value here, which tells whether the refresh
-                    // or the load-more spinner must stop.
-                    if (1==page){
+                    // loadingMore tells whether the refresh or the load-more spinner must stop.
+                    if (!loadingMore){
                         mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
                     }else{
                         mBinding.layoutSwiprefresh.refreshlayout.finishLoadMore()
@@ -125,10 +126,12 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
+        loadingMore = false
         devices()
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
+        loadingMore = true
         devices()
     }
 }
