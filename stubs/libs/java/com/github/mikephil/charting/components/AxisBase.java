@@ -26,6 +26,11 @@ public abstract class AxisBase extends ComponentBase {
     /** force is not kept: labels are always spread evenly over the range. */
     public void setLabelCount(int count, boolean force) { setLabelCount(count); }
 
+    /** Labels always fall on whole values at least 1 apart, which is granularity 1. */
+    public float getGranularity() { return 1f; }
+
+    public void setGranularity(float granularity) { }
+
     public boolean isDrawGridLinesEnabled() { return drawGridLines; }
 
     public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }

@@ -88,6 +88,7 @@ class PressureHistoryAdapter(context: Context, private var histories: ArrayList<
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setLabelCount(10, false)
+        xAxis.granularity = 1f
         xAxis.textSize = 9f
         xAxis.setDrawGridLines(true)
         xAxis.setDrawAxisLine(true)

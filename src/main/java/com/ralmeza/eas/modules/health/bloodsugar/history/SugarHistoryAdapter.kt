@@ -123,6 +123,7 @@ class SugarHistoryAdapter(context: Context, var histories: List<BloodSugar>) : B
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.labelCount = 10
+        xAxis.granularity = 1f
         xAxis.textSize = 9f
         xAxis.setDrawGridLines(true)
         xAxis.setDrawAxisLine(true)

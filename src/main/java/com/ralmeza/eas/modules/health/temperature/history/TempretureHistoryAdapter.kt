@@ -102,6 +102,7 @@ class TempretureHistoryAdapter(context: Context, var histories: List<Tempreture>
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.labelCount = 10
+        xAxis.granularity = 1F
         xAxis.textSize = 9F
         xAxis.setDrawGridLines(true)
         xAxis.setDrawAxisLine(true)
