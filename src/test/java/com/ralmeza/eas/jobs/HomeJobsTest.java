@@ -106,6 +106,9 @@ public class HomeJobsTest {
         assertEquals(text(R.string.note_serv_station), toast("type address 中山路8号3栋201", "tap confirm"));
         assertEquals(text(R.string.note_children_add), toast("tap ll_ebranch", "tap confirm", "tap confirm"));
         assertTrue(app.screen(null).contains("广州越秀服务站"));
+        // Another city drops the station chosen for the one before; back in Yuexiu it is picked again.
+        assertEquals(text(R.string.note_serv_station), toast("tap ll_area", "tap ll_parent 1", "tap ll_parent 2", "tap ll_parent 1", "tap confirm"));
+        app.steps("tap ll_area", "tap ll_parent 1", "tap ll_parent 1", "tap ll_parent 1", "tap ll_ebranch", "tap confirm");
         assertEquals(text(R.string.note_relation), toast("tap ll_child_add", "tap confirm"));
         assertEquals(text(R.string.note_empty_name), toast("tap ll_relation 2", "tap confirm"));
         assertEquals(text(R.string.note_mobile), toast("type name 王小明", "tap confirm"));

@@ -118,6 +118,9 @@ class InformationPerfectViewModel(context: Context,
     private val iAreaSelectListener = object : IAreaSelectListener {
         override fun onAreaSelected(area: String?, areaCode: String?) {
             infoVm.area.set(area)
+            // A station belongs to the previous area, so the choice is cleared.
+            infoVm.servStation.set("")
+            ebranchId = -1
             // The code must be stored before ebranch(), which reads it with !!.
             this@InformationPerfectViewModel.areaCode = areaCode
             ebranch()
