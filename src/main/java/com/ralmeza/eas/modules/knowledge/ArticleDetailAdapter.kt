@@ -38,6 +38,9 @@ class ArticleDetailAdapter(context: Context, var article: Article) : BaseAdapter
     private val dp_8 by lazy {
         SizeUtils.dp2px(8f)
     }
+    private val recommendDecoration by lazy {
+        ItemOffsetDecoration(SizeUtils.dp2px(5f))
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val dataBinding = DataBindingUtil.inflate<ItemArticleDetailBinding>(LayoutInflater.from(context),R.layout.item_article_detail,parent,false)
@@ -76,7 +79,8 @@ class ArticleDetailAdapter(context: Context, var article: Article) : BaseAdapter
             // Recommended products are laid out two per row.
             val manager = GridLayoutManager(context, 2)
             binding?.itemLectureBottom?.recyclerview?.layoutManager = manager
-            val decoration = ItemOffsetDecoration(SizeUtils.dp2px(5f))
+            val decoration = recommendDecoration
+            binding?.itemLectureBottom?.recyclerview?.removeItemDecoration(decoration)
             binding?.itemLectureBottom?.recyclerview?.addItemDecoration(decoration)
 
             binding?.itemLectureBottom?.recyclerview?.adapter = LectureDeviceAdapter(context, article?.products)
