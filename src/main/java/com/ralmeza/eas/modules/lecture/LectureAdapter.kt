@@ -79,6 +79,7 @@ class LectureAdapter(context: Context, var video: Video?) :BaseAdapter<RecyclerV
         } else {
             binding = DataBindingUtil.inflate<ItemLectureBottomBinding>(LayoutInflater.from(context), viewType, parent, false)
             binding.recyclerview.isFocusable = false
+            binding.recyclerview.addItemDecoration(ItemOffsetDecoration(SizeUtils.dp2px(5f)))
             BaseViewHolder(binding)
         }
     }
@@ -104,7 +105,7 @@ class LectureAdapter(context: Context, var video: Video?) :BaseAdapter<RecyclerV
 
             // Html.fromHtml(...).toString() removes the markup, so the web view gets plain text
             // from intro.
-            binding.webview.loadDataWithBaseURL(null, Html.fromHtml(video?.intro).toString(), "text/html", "UTF-8", null)
+            binding.webview.loadDataWithBaseURL(null, Html.fromHtml(video?.intro ?: "").toString(), "text/html", "UTF-8", null)
             //设置关联产品
             binding.flRecommend.visibility = if (video?.products.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Tag chips are rebuilt on every bind. Clearing them first keeps a rebound row from
@@ -131,9 +132,6 @@ class LectureAdapter(context: Context, var video: Video?) :BaseAdapter<RecyclerV
             //底部
             val gridLayoutManager = GridLayoutManager(context, 2)
             binding.recyclerview.layoutManager = gridLayoutManager
-            val dp5 = SizeUtils.dp2px(5f)
-            val itemOffsetDecoration = ItemOffsetDecoration(dp5)
-            binding.recyclerview.addItemDecoration(itemOffsetDecoration)
             // A two-column product grid with a 5dp item offset.
             binding.recyclerview.adapter = LectureDeviceAdapter(context,video?.products)
         }
