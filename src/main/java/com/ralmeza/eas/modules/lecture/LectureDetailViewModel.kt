@@ -76,14 +76,15 @@ class LectureDetailViewModel(val context: Context, val mBinding: ActivityLayoutS
 
     private fun setAdapter() {
 
-        // The adapter receives video only when it is created. Later refreshes only call
-        // notifyDataSetChanged.
+        // The adapter receives video when it is created. Later refreshes hand it the current
+        // video and call notifyDataSetChanged.
         if (adapter == null) {
             adapter = LectureAdapter(context, video)
             val layoutManager = LinearLayoutManager(context)
             mBinding.layoutSwiprefresh.recyclerview.layoutManager = layoutManager
             mBinding.layoutSwiprefresh.recyclerview.adapter = adapter
         } else {
+            adapter?.video = video
             adapter?.notifyDataSetChanged();
         }
 
