@@ -46,7 +46,7 @@ public class SessionJobsTest {
         app.close();
     }
 
-    /** J3, with J1 without a token: the welcome screen, login after a second; a wrong code, then the right one. */
+    /** J3, with J1 without a token: the welcome screen, login after a second; a wrong code (refused, said so), then the right one. */
     @Test
     public void logsInWithSmsCodeAndOpensMain() throws Exception {
         app.launch();
@@ -54,11 +54,10 @@ public class SessionJobsTest {
         app.waitMs(1000);
         assertEquals(LoginActivity.class, app.top().getClass());
         app.steps("type mobile 13800000001", "tap verifycode_send", "type verifycode 12345", "tap login");
-        // The progress dialog is closed only by the config response (1), so it stays until cancelled.
+        // A refused code closes the progress dialog and says so.
         assertEquals(LoginActivity.class, app.top().getClass());
-        assertNotNull(app.dialog());
-        app.back();
         assertNull(app.dialog());
+        assertEquals("登录失败，请重试", ShadowToast.getTextOfLatestToast());
         app.steps("type verifycode $sms", "tap login");
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(app.screen(null).contains("rbtn_index [AppCompatRadioButton] \"首页\" (checked)"));

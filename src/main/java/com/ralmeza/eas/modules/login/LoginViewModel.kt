@@ -135,6 +135,10 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
         }
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
+            if (httpDTO.checkId != 2) {
+                cancelProgress()
+                ToastUtils.showShort("登录失败，请重试")
+            }
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
@@ -144,6 +148,10 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
         }
 
         override fun onResponseError(httpDTOId: Int) {
+            if (httpDTOId != 2) {
+                cancelProgress()
+                ToastUtils.showShort("登录失败，请重试")
+            }
         }
     }
 
