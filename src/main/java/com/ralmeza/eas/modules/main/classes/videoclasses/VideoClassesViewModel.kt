@@ -41,9 +41,9 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
                         // A page 1 response replaces the list, for example after pull-to-refresh.
                         // Other pages append.
                         if (1 == page) clear()
-                        addAll(po?.list!!)}
+                        po?.list?.let { addAll(it) }}
                     setAdapter()
-                    mBinding.refreshlayout.setEnableLoadMore(false)
+                    mBinding.refreshlayout.setEnableLoadMore(po?.list?.isNotEmpty() == true)
                 }
             }
         }
