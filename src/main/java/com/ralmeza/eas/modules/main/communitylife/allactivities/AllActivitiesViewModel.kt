@@ -33,6 +33,9 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
 
     private var adapter:AllActivitiesAdapter? = null
 
+    /** Whether the request in flight was started by load-more rather than by refresh. */
+    private var loadingMore = false
+
     private var activities = arrayListOf<Activity>()
 
     private val iRetrofitListener = object : IRetrofitListener {
@@ -50,7 +53,7 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
                     activities.addAll(list!!)
                     setAdapter()
 
-                    mBinding.refreshlayout.setEnableLoadMore(false)
+                    mBinding.refreshlayout.setEnableLoadMore(list.isNotEmpty())
                 }
             }
         }
@@ -63,7 +66,7 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
                 13 ->{
-                    if(1 == page)
+                    if(!loadingMore)
                         mBinding.refreshlayout.finishRefresh()
                     else
                         mBinding.refreshlayout.finishLoadMore()
@@ -128,11 +131,13 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         page = 1
         activities()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         page ++
         activities()
     }
