@@ -44,6 +44,7 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
      * Higher pages append.
      */
     private var page=1
+    private var requestedPage=1
     private var cancelOrder:Order?=null
     /**
      * Only the order last tapped is kept. The dialog's confirm and the success handler for 39 both
@@ -129,6 +130,7 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
 
     private fun userOrders(){
         val params=HashMap<String,Any>()
+        requestedPage=page
         params["currentPage"]=page
         iMyOrdersModel.userOrder(params,iRetrofitListener)
     }
@@ -148,10 +150,10 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
                     if (1==page){
                         orders.clear()
                     }
-                    orders.addAll(orderLists!!)
+                    orderLists?.let { orders.addAll(it) }
                     // Load-more stays on while fewer are held than the total. For example, 20
                     // loaded of 25 keeps it on, and 25 of 25 turns it off.
-                    mBinding.layoutSwiprefresh.refreshlayout.setEnableLoadMore(orders.size < pagePo!!.pagination?.total!!)
+                    mBinding.layoutSwiprefresh.refreshlayout.setEnableLoadMore(orders.size < (pagePo?.pagination?.total ?: 0))
                     refeshAdapter()
                 }
 
@@ -186,9 +188,9 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
                 24->{
-                    // The page number picks which animation to end: refresh for 1, load-more
-                    // otherwise.
-                    if (1==page){
+                    // The requested page number picks which animation to end: refresh for 1,
+                    // load-more otherwise.
+                    if (1==requestedPage){
                         mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
                     }else{
                         mBinding.layoutSwiprefresh.refreshlayout.finishLoadMore()
