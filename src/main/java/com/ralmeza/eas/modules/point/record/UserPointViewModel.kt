@@ -75,7 +75,7 @@ class UserPointViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
                         points.addAll(list)
                         // Load more stays enabled only while fewer records are held than the
                         // server's total, e.g. 20 held of 45 keeps it on.
-                        mBinding.layoutSwiprefresh.refreshlayout?.setEnableLoadMore(points.size < it.pagination?.total!!)
+                        mBinding.layoutSwiprefresh.refreshlayout?.setEnableLoadMore(it.pagination?.total?.let { total -> points.size < total } ?: false)
                         refreshAdapter()
                     }
                 }
@@ -87,6 +87,8 @@ class UserPointViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
+            mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
+            mBinding.layoutSwiprefresh.refreshlayout.finishLoadMore()
         }
     }
 
