@@ -1,7 +1,6 @@
 package com.ralmeza.eas.jobs;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import com.ralmeza.eas.base.BaseConfig;
 import com.ralmeza.eas.modules.about.agreement.ServiceAgreementActivity;
@@ -61,7 +60,7 @@ public class SettingJobsTest {
         app.step("tap progress_button");
         app.waitMs(1000);
         assertTrue(app.screen(null).contains("progress_button [DownloadProgressButton] \"立即安装\""));
-        File apk = new File(Environment.getExternalStorageDirectory(), "app-update.apk");
+        File apk = new File(app.app.getCacheDir(), "app-update.apk");
         byte[] served = BackendServer.class.getResourceAsStream("files/eas-update.apk").readAllBytes();
         assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
         Intent install = app.external.get(app.external.size() - 1);

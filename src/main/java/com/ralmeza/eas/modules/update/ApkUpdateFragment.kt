@@ -101,7 +101,7 @@ class ApkUpdateFragment : DialogFragment(), View.OnClickListener {
 
     private fun toDownload() {
         ToastUtils.showShort(getString(R.string.start_download))
-        val file = File(Environment.getExternalStorageDirectory(), "app-update.apk")
+        val file = File(activity!!.cacheDir, "app-update.apk")
         downloadUtils?.download(update?.android?.url ?: "", file, success)
     }
 
@@ -132,7 +132,7 @@ class ApkUpdateFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun toInstall() {
-        val fileName = File(Environment.getExternalStorageDirectory(), "app-update.apk")
+        val fileName = File(activity!!.cacheDir, "app-update.apk")
         AppUtils.installApp(fileName)
     }
 
