@@ -92,6 +92,13 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void albumListAskedForWithStorageRefusedShowsNothing() throws Exception {
+        app.steps("deny android.permission.READ_EXTERNAL_STORAGE", "tap rl_avatar", "wait 300", "tap title_right");
+        assertEquals(AvatarSelectActivity.class, app.top().getClass());
+        assertFalse(app.screen(null).contains("ll_directory"));
+    }
+
+    @Test
     public void cameraShotGoesThroughTheFileProviderAndACancelledCropChangesNothing() throws Exception {
         app.steps("photo " + picture("Camera", "blue.png", 400, 400, BLUE), "tap rl_avatar", "wait 300", "tap camera", "wait 300");
         Uri output = app.external.get(0).getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -119,13 +119,14 @@ class AvatarSelectViewModel(val context: Context, val mBinding: ActivityAvatarSe
             }
             R.id.title_right -> {
                 // A new popup is built on each tap from the directory list delivered by onSuccess.
+                val directories = imageDirectories ?: return
                 popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val binding = DataBindingUtil.inflate<PopupwindowDirectoriesBinding>(LayoutInflater.from(context), R.layout.popupwindow_directories, null, false)
                 popupWindow!!.contentView = binding.root
                 val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.bgcolor_dividerline)!!)
 
-                val albumDirectoryAdapter = AlbumDirectoryAdapter(context, imageDirectories!!, this@AvatarSelectViewModel)
+                val albumDirectoryAdapter = AlbumDirectoryAdapter(context, directories, this@AvatarSelectViewModel)
                 binding.recyclerview.layoutManager = LinearLayoutManager(context)
                 binding.recyclerview.adapter = albumDirectoryAdapter
                 binding.recyclerview.addItemDecoration(dividerItemDecoration)
