@@ -62,9 +62,9 @@ class BirthdaySelectFragment : DialogFragment(), View.OnClickListener {
 
         mBinding?.wvYears?.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
-                // Choosing a year resets the stored month index to 0, which is month 12.
+                // Choosing a year keeps the stored month index in step with the month wheel.
                 selectYear = index
-                selectMonth = 0
+                selectMonth = mBinding?.wvMonths?.currentItem ?: selectMonth
             }
 
         })
