@@ -94,6 +94,16 @@ public class SessionJobsTest {
         assertEquals("", SPUtils.getInstance().getString("zhhl_token"));
     }
 
+    /** J1: a stored refresh token while the backend can't be reached opens login. */
+    @Test
+    public void unreachableBackendAtStartOpensLogin() throws Exception {
+        SPUtils.getInstance().put("zhhl_token", "{\"value\":\"old\",\"refreshToken\":{\"value\":\"kept\"}}");
+        app.backend.stop();
+        app.launch();
+        app.waitMs(1000);
+        assertEquals(LoginActivity.class, app.top().getClass());
+    }
+
     /** J2: an empty and a short number are refused before any request; a good one gets a code and a countdown. */
     @Test
     public void smsCodeNeedsElevenDigitsThenCountsDown() throws Exception {

@@ -27,7 +27,9 @@ class WelcomeViewModel(context: Context, mBinding: ActivityWelcomeBinding) :
 
     //region 网络回调
     private val iRetrofitListener = object : IRetrofitListener {
-        override fun onResponseError(httpDTOId: Int) {}
+        override fun onResponseError(httpDTOId: Int) {
+            toLogin()
+        }
 
         override fun onResponseFinish(httpDTOId: Int) {}
 
@@ -65,6 +67,7 @@ class WelcomeViewModel(context: Context, mBinding: ActivityWelcomeBinding) :
                     UserDTO.logout()
                     toLogin()
                 }
+                3, 1 -> toLogin()
             }
         }
     }
