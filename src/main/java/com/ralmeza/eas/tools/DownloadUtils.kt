@@ -50,7 +50,7 @@ class DownloadUtils(baseUrl:String,val listener: DownloadListener) {
                 .observeOn(Schedulers.computation())
                 .doOnNext {
                     writeFile(it,file)
-                }.subscribe(consumer)
+                }.subscribe(consumer, Consumer<Throwable> { listener.onFail(it.javaClass.simpleName) })
 
         compositeDisposable.add(subscribe)
     }
@@ -63,18 +63,18 @@ class DownloadUtils(baseUrl:String,val listener: DownloadListener) {
 
     private fun writeFile(inputStream : InputStream, file: File){
         try {
-            val fos = FileOutputStream(file)
-            var b : Int
-            val buffer = ByteArray(1024)
-            b = inputStream.read(buffer)
-            // read returns -1 at end of stream, and only the b bytes actually read are written.
-            while (b != -1) {
-                fos.write(buffer, 0, b)
-                b = inputStream.read(buffer)
+            inputStream.use {
+                FileOutputStream(file).use { fos ->
+                    var b : Int
+                    val buffer = ByteArray(1024)
+                    b = inputStream.read(buffer)
+                    // read returns -1 at end of stream, and only the b bytes actually read are written.
+                    while (b != -1) {
+                        fos.write(buffer, 0, b)
+                        b = inputStream.read(buffer)
+                    }
+                }
             }
-
-            inputStream.close()
-            fos.close()
         } catch (e1: FileNotFoundException) {
             // Errors go to the listener instead of the stream, so consumer still receives the
             // item.
