@@ -23,6 +23,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : IViewModel> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, getBindingLayout(), container, false)
+        if (this::mViewModel.isInitialized) lifecycle.removeObserver(mViewModel)
         mViewModel = getViewModel()
         lifecycle.addObserver(mViewModel)
         return mBinding.root
