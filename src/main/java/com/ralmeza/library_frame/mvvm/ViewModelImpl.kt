@@ -41,9 +41,10 @@ open class ViewModelImpl(context: Context, viewBinding: ViewDataBinding) : IView
     }
 
     override fun showProgress(message: String) {
-        // The fragment is created once and then reused, so the first message stays and later
-        // messages are ignored.
-        if (progressFragment == null) progressFragment = ProgressFragment.newInstance(message)
+        // A new fragment is created for each call so the given message is shown; a fragment
+        // still on screen is dismissed first.
+        progressFragment?.takeIf { it.isAdded }?.dismiss()
+        progressFragment = ProgressFragment.newInstance(message)
         progressFragment!!.show(
             activity.supportFragmentManager,
             activity.getString(R.string.progress)
