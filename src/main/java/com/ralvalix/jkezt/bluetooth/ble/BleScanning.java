@@ -52,7 +52,9 @@ public class BleScanning {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
-					report(device);
+					if (scanner != null) {
+						report(device);
+					}
 				}
 			});
 		}
