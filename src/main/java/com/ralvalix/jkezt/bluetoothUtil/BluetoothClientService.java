@@ -111,9 +111,15 @@ public class BluetoothClientService extends Service {
 	@Override
 	public void onDestroy() {
 		if (connectedThread != null) {
-			// Ends the receive loop through its flag; the receivers are then unregistered so no
-			// more commands arrive.
+			// Ends the receive loop through its flag and closes the socket; the receivers are then
+			// unregistered so no more commands arrive.
 			connectedThread.running = false;
+			connectedThread.cancel();
+			connectedThread = null;
+		}
+		if (acceptThread != null) {
+			acceptThread.cancel();
+			acceptThread = null;
 		}
 		if (discoveryReceiver != null) {
 			unregisterReceiver(discoveryReceiver);
