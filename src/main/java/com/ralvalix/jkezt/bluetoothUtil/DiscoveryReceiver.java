@@ -60,9 +60,9 @@ final class DiscoveryReceiver extends BroadcastReceiver {
     			for(int i = 0; i < service.foundDevices.size(); i++){
     				BluetoothDevice device = (BluetoothDevice) service.foundDevices.get(i);
     				String deviceName = device.getName();
-    				// Unnamed devices are skipped without being counted. With 3 found, 1 unnamed
-    				// and 2 not matching, count is 2, not 3, so no not-found broadcast is sent.
+    				// Unnamed devices are counted as not matching and skipped.
     				if(deviceName == null){
+    					count++;
     					continue;
     				}
 
@@ -90,7 +90,7 @@ final class DiscoveryReceiver extends BroadcastReceiver {
     					count++;
     				}
     			}
-    			// Not-found is reported only when every found device was named and matched no
+    			// Not-found is reported only when every found device was unnamed or matched no
     			// filter name.
     			if(count == service.foundDevices.size()){
     				Intent i = new Intent("ACTION_NOT_FOUND_DEVICE");
