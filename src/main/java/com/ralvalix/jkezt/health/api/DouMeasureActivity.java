@@ -228,6 +228,7 @@ public abstract class DouMeasureActivity extends AppCompatActivity implements Bp
 
 	/** Connected: tell the listener and send the device its start command, if it has one. */
 	void BtActionConnectSussess() {
+		timeoutHandler.removeCallbacks(timeoutRunnable);
 		listener.onHealthConnected();
 		List<String> names = DeviceConfig.selectedNames;
 		if (names.contains("Fmd Human Scale") || names.contains("Fmd Fat Scale")) {
