@@ -40,11 +40,8 @@ public final class ChemistryResultDispatcher {
 							call);
 				} else if (bsData.getType() == 2) {
 
-					// Type 2 gets the above-33.3 text only when the reading exceeds 33.3.
-					// Otherwise errtext becomes the literal string "null".
-					String str = bsData.getBsResult() > 33.3 ? "血糖浓度高于33.3mmol/L"
-							: "null";
-					bsData.setErrtext(str);
+					// The meter's reported type is trusted over the numeric value.
+					bsData.setErrtext("血糖浓度高于33.3mmol/L");
 					MeasureResultNotifier.post(
 							3,
 							HealthMeasureType.BTBSTYPE, bsData,
