@@ -87,7 +87,7 @@ public final class XmlListParser {
 				}else if(isRecordTag(tagName)){
 					xmlRecord = new XmlRecord();
 				}else{
-					if(recordFields != null){
+					if(recordFields != null && xmlRecord != null){
 						for(String sTag:recordFields){
 							if(tagName.equals(sTag)){
 								xmlPullParser.next();
