@@ -64,6 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -390,6 +391,7 @@ public class AppDriver {
             @Override
             public Worker createWorker() {
                 Worker w = io.createWorker();
+                CompositeDisposable tasks = new CompositeDisposable();
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
@@ -403,14 +405,17 @@ public class AppDriver {
                                 if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
                             }
                         });
-                        return Disposables.fromAction(() -> {
+                        Disposable t = Disposables.fromAction(() -> {
                             d.dispose();
                             if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
                         });
+                        tasks.add(t);
+                        return t;
                     }
 
                     @Override
                     public void dispose() {
+                        tasks.dispose();
                         w.dispose();
                     }
 
@@ -524,6 +529,10 @@ public class AppDriver {
         ActivityController<? extends Activity> task = null;
         for (ActivityController<? extends Activity> t : stack) if (t.get().getClass() == cls && singleTask(cn)) task = t;
         if (task != null) { // a singleTask activity already running: the ones above it close and it gets the intent
+            if (stack.get(stack.size() - 1) == task) {
+                task.pause().newIntent(intent).resume();
+                return;
+            }
             for (int k = stack.size() - 1, last = k; stack.get(k) != task; k--) {
                 ActivityController<? extends Activity> t = stack.remove(k);
                 if (k == last) t.pause();
@@ -577,6 +586,12 @@ public class AppDriver {
         if (cn == null) return;
         try {
             Class<? extends Service> cls = (Class<? extends Service>) Class.forName(cn.getClassName());
+            for (Service s : services) {
+                if (s.getClass() == cls) {
+                    s.onStartCommand(intent, 0, services.size() + 1);
+                    return;
+                }
+            }
             services.add(Robolectric.buildService(cls, intent).create().startCommand(0, services.size() + 1).get());
         } catch (ClassNotFoundException e) {
             external.add(intent);
