@@ -32,6 +32,8 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
      * The page number starts at 1 and is rolled back when a load-more request fails or errors.
      */
     private var page = 1
+    /** Whether the request in flight was started by load-more rather than by refresh. */
+    private var loadingMore = false
     private var orders = ArrayList<WorkOrder>()
 
     private val iRetrofitListener = object :IRetrofitListener{
@@ -78,8 +80,8 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
                 32->{
-                    // Page 1 covers the initial load and pull-to-refresh.
-                    if (1 == page) mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
+                    // loadingMore tells whether the refresh or the load-more indicator must stop.
+                    if (!loadingMore) mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
                     else mBinding.layoutSwiprefresh.refreshlayout.finishLoadMore()
 
                     // This runs after success and failure alike.
@@ -153,12 +155,14 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
+        loadingMore = false
         serviceOrders()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request and rolled back if it fails.
         page++
+        loadingMore = true
         serviceOrders()
     }
 }

@@ -24,6 +24,8 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
     private var adapter: PointMallAdapter? = null
     private var titleVm = TitleVm()
     private var page = 1
+    /** Whether the request in flight was started by load-more rather than by refresh. */
+    private var loadingMore = false
     private var devices = ArrayList<Device>()
     private val iHealthDeviceModel: HealthDeviceModel by lazy {
         HealthDeviceModel(activity)
@@ -68,9 +70,9 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
                 25 -> {
-                    // page shows which gesture started the request, so only that indicator is
-                    // stopped.
-                    if (page == 1) {
+                    // loadingMore shows which gesture started the request, so only that indicator
+                    // is stopped.
+                    if (!loadingMore) {
                         mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
                     } else {
                         mBinding.layoutSwiprefresh.refreshlayout.finishLoadMore()
@@ -129,11 +131,13 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
+        loadingMore = false
         pointMall()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
+        loadingMore = true
         pointMall()
     }
 

@@ -23,6 +23,8 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
 
     val mBinding = mBinding
     private var page = 1
+    /** Whether the request in flight was started by load-more rather than by refresh. */
+    private var loadingMore = false
     private var articles = ArrayList<Article>()
     private var adapter:HealthKnowledgeAdapter? = null
 
@@ -66,9 +68,8 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
                 12 -> {
-                    // Page 1 came from a refresh or the first load, so that animation is the one
-                    // to stop.
-                    if (1 == page) mBinding.refreshlayout.finishRefresh() else this@HealthKnowledgeViewModel.mBinding.refreshlayout.finishLoadMore()
+                    // loadingMore tells whether the refresh or the load-more animation must stop.
+                    if (!loadingMore) mBinding.refreshlayout.finishRefresh() else this@HealthKnowledgeViewModel.mBinding.refreshlayout.finishLoadMore()
                     // Runs after success or failure, so the empty state reflects the list as it
                     // now stands.
                     isDatasEmpty(articles)
@@ -111,11 +112,13 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
+        loadingMore = false
         articles()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
        page++
+        loadingMore = true
         articles()
     }
 

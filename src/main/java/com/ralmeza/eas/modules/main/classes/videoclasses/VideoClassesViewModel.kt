@@ -21,6 +21,8 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
 
     val mBinding = mBinding
     private var page = 1
+    /** Whether the request in flight was started by load-more rather than by refresh. */
+    private var loadingMore = false
     var videos = ArrayList<Video>()
     private var adapter:VideoClassAdapter? = null
     private val iVideoClassesModel by lazy { VideoClassesModel(activity) }
@@ -59,9 +61,8 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
                 11 -> {
-                    // Page 1 means the request came from a refresh or the initial load, so that
-                    // indicator is finished instead of load-more.
-                    if(1 == page) this@VideoClassesViewModel.mBinding.refreshlayout.finishRefresh() else this@VideoClassesViewModel.mBinding.refreshlayout.finishLoadMore()
+                    // loadingMore tells whether the refresh or the load-more indicator must stop.
+                    if(!loadingMore) this@VideoClassesViewModel.mBinding.refreshlayout.finishRefresh() else this@VideoClassesViewModel.mBinding.refreshlayout.finishLoadMore()
                     isDatasEmpty(videos)
                 }
             }
@@ -96,11 +97,13 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
+        loadingMore = false
         videos()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
+        loadingMore = true
         videos()
     }
 }
