@@ -89,7 +89,7 @@ class MedicineAlertChildViewModel(fragment: MedcineAlertFragment, val mBinding: 
                     lists?.forEach { alert -> alert.mealTimeStr = GlobalData.mealTime(alert.mealTime)  }
                     // Cleared first so each refresh replaces the list instead of appending to it.
                     alerts.clear()
-                    alerts.addAll(lists!!)
+                    lists?.let { alerts.addAll(it) }
                     dealWithAlerts()
                     refreshAdapter()
                 }

@@ -54,7 +54,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
                     // Page 1 replaces the list on refresh; later pages append.
                     if (1 == page) orders.clear()
-                    orders.addAll(list!!)
+                    list?.let { orders.addAll(it) }
                     // Load more stays enabled while fewer items are held than the server total.
                     // For example, 20 of 45 keeps it on, and 45 of 45 turns it off. A missing
                     // total counts as 0.

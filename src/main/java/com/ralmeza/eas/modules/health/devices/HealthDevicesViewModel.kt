@@ -59,7 +59,7 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
                     }
                     devices.addAll(list)
                     //设置底部刷新是否可用
-                    mBinding.layoutSwiprefresh.refreshlayout.setEnableLoadMore(devices.size< (po?.pagination?.total ?: throw KotlinNullPointerException()))
+                    mBinding.layoutSwiprefresh.refreshlayout.setEnableLoadMore(devices.size< (po?.pagination?.total ?: 0))
                     refreshAdapter()
                 }
             }

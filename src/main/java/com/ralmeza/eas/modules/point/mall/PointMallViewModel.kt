@@ -45,7 +45,7 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
                         devices.addAll(it)
                         // Load more stays on until every item is held. For example, with a total
                         // of 30, holding 20 keeps it on and holding 30 turns it off.
-                        mBinding.layoutSwiprefresh.refreshlayout.setEnableLoadMore(devices.size < po.pagination!!.total!!)
+                        mBinding.layoutSwiprefresh.refreshlayout.setEnableLoadMore(devices.size < (po.pagination?.total ?: 0))
                         refreshAdapter()
                     } ?: throw NullPointerException()
                 }

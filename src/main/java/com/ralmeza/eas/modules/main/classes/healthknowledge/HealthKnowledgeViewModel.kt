@@ -48,7 +48,7 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
                         // Page 1 means a refresh, so it replaces the list. Later pages are
                         // appended.
                         if (1 == page) clear()
-                        addAll(po?.list!!)
+                        po?.list?.let { addAll(it) }
                     }
                     // The adapter holds this same list, so refreshing it is enough.
                     setAdapter()

@@ -49,11 +49,10 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
 
                     // Page 1 replaces the list; later pages are appended.
                     if(1 == page) activities.clear()
-                    // Throws if the response has no content or no list.
-                    activities.addAll(list!!)
+                    list?.let { activities.addAll(it) }
                     setAdapter()
 
-                    mBinding.refreshlayout.setEnableLoadMore(list.isNotEmpty())
+                    mBinding.refreshlayout.setEnableLoadMore(list?.isNotEmpty() == true)
                 }
             }
         }
