@@ -52,7 +52,7 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
                     }
                     // The adapter holds this same list, so refreshing it is enough.
                     setAdapter()
-                    mBinding.refreshlayout.setEnableLoadMore(false)
+                    mBinding.refreshlayout.setEnableLoadMore(po?.list?.isNotEmpty() == true)
                 }
             }
         }
