@@ -49,7 +49,7 @@ public class MainTabsJobsTest {
         return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
 
-    /** J9: banners, the point-mall image, work orders, today's medicine and videos; a pull reloads. */
+    /** Banners, the point-mall image, work orders, today's medicine and videos; a pull reloads. */
     @Test
     public void homeShowsBackendDataAndPullReloads() throws Exception {
         app.waitMs(1000);
@@ -68,7 +68,7 @@ public class MainTabsJobsTest {
         assertEquals(3, count(app.screen(null), "ll_video ["));
     }
 
-    /** J24 and J27: the classes tab lists the videos, its second page the articles (one- and three-picture rows). */
+    /** The classes tab lists the videos, its second page the articles (one- and three-picture rows). */
     @Test
     public void classesTabListsVideosThenArticles() throws Exception {
         app.step("tap rbtn_classes");
@@ -84,7 +84,7 @@ public class MainTabsJobsTest {
         assertEquals(2, count(articles, "imageview ["));
     }
 
-    /** J28: the community tab lists all activities, with their times; "mine" is empty for a new user. */
+    /** The community tab lists all activities, with their times; "mine" is empty for a new user. */
     @Test
     public void communityListsAllAndMineActivities() throws Exception {
         app.step("tap rbtn_community");
@@ -98,7 +98,7 @@ public class MainTabsJobsTest {
         assertTrue(mine.contains("暂无数据，点击刷新"));
     }
 
-    /** J31: the mine tab shows name, avatar and points, and fetches them again on resume. */
+    /** The mine tab shows name, avatar and points, and fetches them again on resume. */
     @Test
     public void mineShowsUserAndRefetchesOnResume() throws Exception {
         app.step("tap rbtn_mine");

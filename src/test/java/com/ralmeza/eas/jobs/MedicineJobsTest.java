@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Medicine reminders (J21-J23), through the app as the start runs it, against the backend stand-in. */
+/** Medicine reminders, through the app as the start runs it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class MedicineJobsTest {

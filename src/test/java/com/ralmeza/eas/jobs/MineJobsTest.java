@@ -35,8 +35,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The jobs reached from the mine tab: my devices (J37), binding (J38) and unbinding (J39) a device, the
- * point mall (J40), the task centre (J41) and the points record (J42), against the backend stand-in.
+ * The jobs reached from the mine tab: my devices, binding and unbinding a device, the
+ * point mall, the task centre and the points record, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")

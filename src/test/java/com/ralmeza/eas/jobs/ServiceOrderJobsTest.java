@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Service (work) orders (J55-J57): the seeded ones, their detail and rating, through the app as the start runs it. */
+/** Service (work) orders: the seeded ones, their detail and rating, through the app as the start runs it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class ServiceOrderJobsTest {

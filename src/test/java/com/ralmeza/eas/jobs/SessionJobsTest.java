@@ -46,7 +46,7 @@ public class SessionJobsTest {
         app.close();
     }
 
-    /** J3, with J1 without a token: the welcome screen, login after a second; a wrong code (refused, said so), then the right one. */
+    /** Without a token: the welcome screen, login after a second; a wrong code (refused, said so), then the right one. */
     @Test
     public void logsInWithSmsCodeAndOpensMain() throws Exception {
         app.launch();
@@ -71,7 +71,7 @@ public class SessionJobsTest {
         assertTrue(mine.contains("- \"13800000001\""));
     }
 
-    /** J1: a stored refresh token the backend accepts opens the main screen at once. */
+    /** A stored refresh token the backend accepts opens the main screen at once. */
     @Test
     public void storedTokenOpensMainOnNextStart() throws Exception {
         app.launch();
@@ -84,7 +84,7 @@ public class SessionJobsTest {
         assertNotEquals(stored, SPUtils.getInstance().getString("zhhl_token"));
     }
 
-    /** J1: a stored refresh token the backend refuses logs out and opens login. */
+    /** A stored refresh token the backend refuses logs out and opens login. */
     @Test
     public void refusedStoredTokenLogsOut() throws Exception {
         SPUtils.getInstance().put("zhhl_token", "{\"value\":\"old\",\"refreshToken\":{\"value\":\"expired\"}}");
@@ -94,7 +94,7 @@ public class SessionJobsTest {
         assertEquals("", SPUtils.getInstance().getString("zhhl_token"));
     }
 
-    /** J1: a stored refresh token while the backend can't be reached opens login. */
+    /** A stored refresh token while the backend can't be reached opens login. */
     @Test
     public void unreachableBackendAtStartOpensLogin() throws Exception {
         SPUtils.getInstance().put("zhhl_token", "{\"value\":\"old\",\"refreshToken\":{\"value\":\"kept\"}}");
@@ -104,7 +104,7 @@ public class SessionJobsTest {
         assertEquals(LoginActivity.class, app.top().getClass());
     }
 
-    /** J2: an empty and a short number are refused before any request; a good one gets a code and a countdown. */
+    /** An empty and a short number are refused before any request; a good one gets a code and a countdown. */
     @Test
     public void smsCodeNeedsElevenDigitsThenCountsDown() throws Exception {
         app.launch();
@@ -124,7 +124,7 @@ public class SessionJobsTest {
         assertNotEquals(first, send.getText().toString());
     }
 
-    /** J4: the agreement page that BaseConfig names, served by the backend. */
+    /** The agreement page that BaseConfig names, served by the backend. */
     @Test
     public void showsServiceAgreementFromLogin() throws Exception {
         app.launch();
@@ -136,7 +136,7 @@ public class SessionJobsTest {
         assertTrue(BackendCalls.call("GET", url, null, null).startsWith("200 "));
     }
 
-    /** J5: logout after the confirm dialog; the backend drops the token and a new start goes to login. */
+    /** Logout after the confirm dialog; the backend drops the token and a new start goes to login. */
     @Test
     public void logsOutAfterConfirm() throws Exception {
         app.launch();

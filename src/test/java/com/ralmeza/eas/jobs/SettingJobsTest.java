@@ -47,7 +47,7 @@ public class SettingJobsTest {
         app.steps("tap rbtn_mine", "tap rl_setting");
     }
 
-    /** J6: a newer version on start: its notes, the download with its progress, then the installer. */
+    /** A newer version on start: its notes, the download with its progress, then the installer. */
     @Test
     public void downloadsOfferedUpdateAndHandsItToInstaller() throws Exception {
         app.backend.setUpgrade("1.2.0", null);
@@ -68,7 +68,7 @@ public class SettingJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** J6 in Settings: none newer says so; one below the minimum can't be closed. */
+    /** The update check in Settings: none newer says so; one below the minimum can't be closed. */
     @Test
     public void settingsUpdateCheck() throws Exception {
         loginToSettings("13800000001");
@@ -81,7 +81,7 @@ public class SettingJobsTest {
         assertFalse(dialog.contains("close [AppCompatImageButton]"));
     }
 
-    /** J7: the size of the image cache goes to zero. */
+    /** The size of the image cache goes to zero. */
     @Test
     public void clearsImageCache() throws Exception {
         app.launch();
@@ -95,7 +95,7 @@ public class SettingJobsTest {
         assertTrue(app.screen(null).contains("- \"0K\""));
     }
 
-    /** J8: About shows the version and opens the agreement. */
+    /** About shows the version and opens the agreement. */
     @Test
     public void aboutShowsVersionAndAgreement() throws Exception {
         loginToSettings("13800000001");

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Products, delivery addresses, orders and payment (J43-J54), through the app as the start runs it. */
+/** Products, delivery addresses, orders and payment, through the app as the start runs it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class ShopJobsTest {
