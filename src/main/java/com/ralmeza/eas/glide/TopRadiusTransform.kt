@@ -18,10 +18,10 @@ class TopRadiusTransform(private val radius: Int) : BitmapTransformation() {
      * Ignores outWidth and outHeight, so the result keeps the source bitmap's size.
      */
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        return circleCrop(pool, toTransform)
+        return roundTopCorners(pool, toTransform)
     }
 
-    private fun circleCrop(pool: BitmapPool, toTransform: Bitmap): Bitmap {
+    private fun roundTopCorners(pool: BitmapPool, toTransform: Bitmap): Bitmap {
         val w = toTransform.width
         val h = toTransform.height
         val result = pool.get(w, h, Bitmap.Config.ARGB_8888)
@@ -30,7 +30,7 @@ class TopRadiusTransform(private val radius: Int) : BitmapTransformation() {
         val paint = Paint()
         paint.isAntiAlias = true
         paint.shader = BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-        drawBottomRoundRect(canvas, paint, w.toFloat(), h.toFloat())
+        drawTopRoundRect(canvas, paint, w.toFloat(), h.toFloat())
         return result
     }
 
@@ -38,10 +38,10 @@ class TopRadiusTransform(private val radius: Int) : BitmapTransformation() {
      * Rounds only the top corners. With radius 10 and height 100, a rounded rect spans 0–20, then
      * a plain rect spanning 10–100 squares off its lower corners.
      */
-    private fun drawBottomRoundRect(canvas: Canvas, paint: Paint, width: Float, height: Float) {
-        val bottomRect = RectF(0f, 0f, width, radius * 2f)
-        canvas.drawRoundRect(bottomRect, radius.toFloat(), radius.toFloat(), paint)
-        val topRect = RectF(0f, radius.toFloat(), width, height)
-        canvas.drawRect(topRect, paint)
+    private fun drawTopRoundRect(canvas: Canvas, paint: Paint, width: Float, height: Float) {
+        val roundedRect = RectF(0f, 0f, width, radius * 2f)
+        canvas.drawRoundRect(roundedRect, radius.toFloat(), radius.toFloat(), paint)
+        val plainRect = RectF(0f, radius.toFloat(), width, height)
+        canvas.drawRect(plainRect, paint)
     }
 }
