@@ -80,14 +80,14 @@ public final class BtBsUaCholAnalyzer extends BleDataAnalyzer {
 		String slice = hex.substring(hex.length() - 6,
 				hex.length() - 2);
 		AppLog.debug("BJ_BTAnalyze", "str " + slice);
-		String high = slice.substring(0, 2);
+		String low = slice.substring(0, 2);
 		slice = slice.substring(2, slice.length());
-		String str2 = slice + high;
-		String substring2 = str2
-				.substring(1, str2.length());
-		String substring3 = str2.substring(0, 1);
-		int mantissa = NumUtils.parseHex(substring2);
-		int digit = NumUtils.parseHex(substring3);
+		String swapped = slice + low;
+		String mantissaHex = swapped
+				.substring(1, swapped.length());
+		String digitHex = swapped.substring(0, 1);
+		int mantissa = NumUtils.parseHex(mantissaHex);
+		int digit = NumUtils.parseHex(digitHex);
 		AppLog.debug("BJ_BTAnalyze", "sResult " + mantissa);
 		float ret = (float) (((double) mantissa) * Math.pow(10,
 				-(16 - digit))) * 1000;

@@ -78,10 +78,10 @@ public final class BtTemperatureAnalyzer {
         String temperature = temp.toString();
         // When data[length-2] is 70 the reading is converted. Otherwise it is returned as parsed,
         // without rounding.
-        boolean degree = (data[data.length - 2] == 70 ? 0 : 1) != 0;
+        boolean celsius = (data[data.length - 2] == 70 ? 0 : 1) != 0;
 
         float value = NumUtils.parseFloat(temperature);
-        if (degree == false) {
+        if (celsius == false) {
             // Fahrenheit reading, converted to Celsius
             value = (float) ((value - 32)/1.8);
             temperature = String.format("%.1f", value);

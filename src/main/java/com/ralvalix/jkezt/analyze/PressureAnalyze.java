@@ -78,18 +78,18 @@ public final class PressureAnalyze extends BleDataAnalyzer {
         String str = mAsciiValue.substring(mAsciiValue.length() - 6, mAsciiValue.length() - 2); // 取出血糖数据
         AppLog.log("YY_BluetoothAnalyze", "str " + str);
         // 交换两个字节，首位为指数，其余为尾数
-        String str1 = str.substring(0, 2);
-        String str2 = str.substring(2, str.length());
-        String str3 = str2 + str1;
-        String st4 = str3.substring(1, str3.length());
-        String st5 = str3.substring(0, 1);
-        int ret = NumberConverter.hexToInt(st4);
-        int ei = NumberConverter.hexToInt(st5);
+        String first = str.substring(0, 2);
+        String second = str.substring(2, str.length());
+        String swapped = second + first;
+        String mantissaHex = swapped.substring(1, swapped.length());
+        String exponentHex = swapped.substring(0, 1);
+        int ret = NumberConverter.hexToInt(mantissaHex);
+        int exponentDigit = NumberConverter.hexToInt(exponentHex);
         AppLog.log("YY_BluetoothAnalyze", "sResult " + ret);
         // For example, bytes 38 C0 swap to C038. Nibble C (12) gives 10^-4 and mantissa 0x038 is
         // 56, so 56 × 10^-4 × 1000 = 5.6. Since the nibble reads 0..15, the exponent always falls
         // between -16 and -1.
-        float sResult = (float) (ret * Math.pow(10, -(16 - ei))) * 1000.0F;
+        float sResult = (float) (ret * Math.pow(10, -(16 - exponentDigit))) * 1000.0F;
         AppLog.log("YY_BluetoothAnalyze", "ret " + sResult);
         String tmpResult;
         // The range checks use the unrounded value. Out-of-range readings set type 1 or 2 and

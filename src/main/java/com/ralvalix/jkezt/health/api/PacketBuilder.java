@@ -6,7 +6,7 @@ public final class PacketBuilder {
 	public static byte[] buildPacket() {
 		byte[] packet = new byte[8];
 		byte payload[];
-		int i,j,k;
+		int i,checksum,length;
 		payload = new byte[6];
 		i = 0;
 
@@ -26,13 +26,13 @@ public final class PacketBuilder {
 		payload[4] = packet[5];
 		payload[5] = packet[6];
 		// XOR checksum over bytes 1..6
-		j = 0;
+		checksum = 0;
 		// Example: sex 1, age 30 and height 170 give the payload 00 01 00 1E AA 01, which XORs to
 		// 0xB4.
-		for (k = payload.length; i < k; i++) {
-			j ^= payload[i];
+		for (length = payload.length; i < length; i++) {
+			checksum ^= payload[i];
 		}
-		packet[7] = (byte) j;
+		packet[7] = (byte) checksum;
 		return packet;
 	}
 }
