@@ -63,7 +63,7 @@ public final class XmlListParser {
 	 * simple tags, then record tags, then the record field names from the constructor.
 	 */
 	public final List parse(String sMessage) throws IOException, XmlPullParserException {
-		List items = new ArrayList();
+		List records = new ArrayList();
 		XmlPullParser xmlPullParser = Xml.newPullParser();
 		xmlPullParser.setInput(new StringReader(sMessage));
 		int eventType = xmlPullParser.getEventType();
@@ -106,7 +106,7 @@ public final class XmlListParser {
 				// A record is added only when its closing tag arrives. An unclosed record tag adds
 				// nothing.
 				if(isRecordTag(xmlPullParser.getName())){
-					items.add(xmlRecord);
+					records.add(xmlRecord);
 				}
 				break;
 			default:
@@ -114,7 +114,7 @@ public final class XmlListParser {
 			}
 			eventType = xmlPullParser.next();
 		}
-		return items;
+		return records;
 	}
 
 	public final void setRecordTags(String[] recordTags) {
