@@ -78,8 +78,8 @@ fun formatBytes(bytes : Long): String {
     if (bytesKB < 1024) {
         return (Math.round(bytesKB)).toString() + "K"
     }
-    val bytesKBTwo = bytesKB / 1024
-    return (Math.round(bytesKBTwo * 100).toDouble() / 100).toString() + "M"
+    val bytesMB = bytesKB / 1024
+    return (Math.round(bytesMB * 100).toDouble() / 100).toString() + "M"
 }
 
 @JvmName("formatBytesOf")

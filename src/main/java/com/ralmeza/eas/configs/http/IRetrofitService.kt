@@ -37,7 +37,7 @@ interface IRetrofitService {
      */
     @FormUrlEncoded
     @POST(HttpConfig.REFRESH_TOKEN)
-    fun refreshToken(@FieldMap mobile: HashMap<String, Any>): Observable<Response<String>>
+    fun refreshToken(@FieldMap params: HashMap<String, Any>): Observable<Response<String>>
     /**
      * 获取验证码
      */
@@ -51,7 +51,7 @@ interface IRetrofitService {
      */
     @FormUrlEncoded
     @POST(HttpConfig.OAUTH_TOKEN)
-    fun oauthToken(@FieldMap mobile: HashMap<String, Any>): Observable<Response<String>>
+    fun oauthToken(@FieldMap params: HashMap<String, Any>): Observable<Response<String>>
     /**
      * 设备上传BT设备
      */

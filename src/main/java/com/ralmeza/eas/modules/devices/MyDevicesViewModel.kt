@@ -70,10 +70,10 @@ class MyDevicesViewModel(context: Context, val mBinding: ActivityMyDevicesBindin
 					ToastUtils.showShort("设备解绑成功")
 					// The device must still be in the list; otherwise indexOf returns -1, which
 					// removeAt rejects.
-					val indexOf = devices.indexOf(device)
-					devices.removeAt(indexOf)
+					val index = devices.indexOf(device)
+					devices.removeAt(index)
 					// The adapter is null until the first list load.
-					adapter?.notifyItemRemoved(indexOf)
+					adapter?.notifyItemRemoved(index)
 				}
 			}
 		}

@@ -65,9 +65,9 @@ class InformationPerfectViewModel(context: Context,
                 29 -> {
                     // The list is replaced wholesale, so picker indices from getDatas() line up
                     // with servCenters.
-                    val servCenter = httpDTO.content?.let { Gson().fromJson<PagePo<ServCenter>>(it, object : TypeToken<PagePo<ServCenter>>() {}.type) }
+                    val pagePo = httpDTO.content?.let { Gson().fromJson<PagePo<ServCenter>>(it, object : TypeToken<PagePo<ServCenter>>() {}.type) }
                     servCenters.clear()
-                    servCenters.addAll(servCenter?.list!!)
+                    servCenters.addAll(pagePo?.list!!)
                 }
                 33 -> {
                     val responseDTO = httpDTO.content?.let { Gson().fromJson<ResponseDTO<Member>>(it, object : TypeToken<ResponseDTO<Member>>() {}.type) }

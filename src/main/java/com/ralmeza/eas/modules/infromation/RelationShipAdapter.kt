@@ -22,12 +22,12 @@ class RelationShipAdapter(context: Context,
             R.id.ll_relation -> {
                 // Relies on the row's tag holding its RelationShip. Any other tag type throws
                 // ClassCastException.
-                val shipVm = v.tag as RelationShip
+                val relation = v.tag as RelationShip
                 // Every flag is cleared first, so at most one relation stays selected.
                 relations.forEach {
                     it.select = false
                 }
-                shipVm.select = true
+                relation.select = true
             }
         }
     }

@@ -49,14 +49,14 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
     private fun alarm(index: Int, timeDiff:Long){
         // Calls with the same index share one PendingIntent, so a later alarm replaces an earlier
         // one with that index.
-        val intent = PendingIntent.getBroadcast(activity, index, msgIntent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(activity, index, msgIntent, 0)
         val manager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // setExact exists only from API 19; on older versions set() is used instead. timeDiff is
         // passed as an absolute wall-clock time in milliseconds, as RTC_WAKEUP expects.
         if (Build.VERSION.SDK_INT < 19) {
-            manager!!.set(AlarmManager.RTC_WAKEUP, timeDiff, intent)
+            manager!!.set(AlarmManager.RTC_WAKEUP, timeDiff, pendingIntent)
         } else {
-            manager!!.setExact(AlarmManager.RTC_WAKEUP, timeDiff, intent)
+            manager!!.setExact(AlarmManager.RTC_WAKEUP, timeDiff, pendingIntent)
         }
     }
 
@@ -119,15 +119,15 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
                 9 -> {
-                    // Null content leaves upgradeP null. The !! below then throws inside the try,
+                    // Null content leaves upgrade null. The !! below then throws inside the try,
                     // which gives state 3, so no dialog is shown.
-                    val upgradeP: Upgrade? = httpDTO.content?.run {
+                    val upgrade: Upgrade? = httpDTO.content?.run {
                         Gson().fromJson<Upgrade>(this, object : TypeToken<Upgrade>() {
                         }.type)
                     }
 
                     val state: Int = try {
-                        isAppHasNewVersion(upgradeP!!)
+                        isAppHasNewVersion(upgrade!!)
                     } catch (e: Exception) {
                         3
                     }
@@ -135,14 +135,14 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
                     // state shows nothing.
                     when (state) {
                         1 -> {
-                            val newInstance: ApkUpdateFragment = ApkUpdateFragment.newInstance(true, upgradeP!!)
+                            val updateDialog: ApkUpdateFragment = ApkUpdateFragment.newInstance(true, upgrade!!)
                             val fragmentManager = activity.supportFragmentManager
-                            newInstance.show(fragmentManager, activity.getString(R.string.note_version_update))
+                            updateDialog.show(fragmentManager, activity.getString(R.string.note_version_update))
                         }
                         2 -> {
-                            val newInstance: ApkUpdateFragment = ApkUpdateFragment.newInstance(false, upgradeP!!)
+                            val updateDialog: ApkUpdateFragment = ApkUpdateFragment.newInstance(false, upgrade!!)
                             val fragmentManager = activity.supportFragmentManager
-                            newInstance.show(fragmentManager, activity.getString(R.string.note_version_update))
+                            updateDialog.show(fragmentManager, activity.getString(R.string.note_version_update))
                         }
                         else -> {
                         }

@@ -54,10 +54,10 @@ class ApkUpdateFragment : DialogFragment(), View.OnClickListener {
         }
 
         override fun onProgress(progress: Int) {
-            val float = progress.toFloat() / totalSize * 100
+            val percent = progress.toFloat() / totalSize * 100
             val message = Message()
             message.what = PROGRESSING
-            message.obj = float
+            message.obj = percent
             handler.sendMessage(message)
         }
 
@@ -132,8 +132,8 @@ class ApkUpdateFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun toInstall() {
-        val fileName = File(activity!!.cacheDir, "app-update.apk")
-        AppUtils.installApp(fileName)
+        val apkFile = File(activity!!.cacheDir, "app-update.apk")
+        AppUtils.installApp(apkFile)
     }
 
     companion object {

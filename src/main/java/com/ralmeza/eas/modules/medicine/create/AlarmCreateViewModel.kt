@@ -138,24 +138,24 @@ class AlarmCreateViewModel(context: Context, mBinding: ActivityAlarmCreateBindin
 
     private val onDateSelectListener =
         object : OnTimeSelectListener {
-            // date is an index into mediTimes. An index past the list throws.
-            override fun onTimeSelect(date: Int) {
-                alertVm.date.set(mediTimes[date])
+            // index points into mediTimes. An index past the list throws.
+            override fun onTimeSelect(index: Int) {
+                alertVm.date.set(mediTimes[index])
             }
         }
 
     private val onTimeSelectListener =
         object : OnTimeSelectListener {
-            override fun onTimeSelect(date: Int) {
-                alertVm.time.set(mealTimes[date])
+            override fun onTimeSelect(index: Int) {
+                alertVm.time.set(mealTimes[index])
             }
         }
 
     private val onHourSelectListener =
         object : OnHourSelectListener {
             // The picked string is stored as is and sent unchanged as mediHour.
-            override fun onHourSelect(date: String) {
-                alertVm.hour.set(date)
+            override fun onHourSelect(hour: String) {
+                alertVm.hour.set(hour)
 
             }
         }

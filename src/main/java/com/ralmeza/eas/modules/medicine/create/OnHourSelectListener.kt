@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 interface OnHourSelectListener : Serializable {
     /**
-     * [date] is the picked time of day as "HH:mm", e.g. "08:30".
+     * [hour] is the picked time of day as "HH:mm", e.g. "08:30".
      */
-    fun onHourSelect(date: String)
+    fun onHourSelect(hour: String)
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 interface OnTimeSelectListener : Serializable {
     /**
-     * [date] is the index of the picked entry in the list shown.
+     * [index] is the index of the picked entry in the list shown.
      */
-    fun onTimeSelect(date: Int)
+    fun onTimeSelect(index: Int)
 }

@@ -24,9 +24,9 @@ class PointMallAdapter(context: Context, var devices: ArrayList<Device>) : BaseA
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_device -> {
-                val tag = v.tag as Device
-                val putExtra = Intent(context, ProductDetailActivity::class.java).putExtra("id", tag.id)
-                startActivity(putExtra)
+                val device = v.tag as Device
+                val intent = Intent(context, ProductDetailActivity::class.java).putExtra("id", device.id)
+                startActivity(intent)
             }
             R.id.to_earn -> {
                 startActivity(TaskCenterActivity::class.java)

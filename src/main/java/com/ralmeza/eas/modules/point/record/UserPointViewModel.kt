@@ -47,13 +47,13 @@ class UserPointViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
             // are ignored here.
             when (httpDTO.checkId) {
                 37 -> {
-                    val types: PagePo<Pointz>? = Gson().fromJson(
+                    val pagePo: PagePo<Pointz>? = Gson().fromJson(
                         httpDTO.content,
                         object : TypeToken<PagePo<Pointz>>() {
 
                         }.type
                     )
-                    types!!.let {
+                    pagePo!!.let {
                         val list = it.list
                         if (list != null) {
                             // Fill the display fields before the rows are added, so binding reads

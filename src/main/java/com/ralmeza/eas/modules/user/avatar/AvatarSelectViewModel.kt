@@ -149,11 +149,11 @@ class AvatarSelectViewModel(val context: Context, val mBinding: ActivityAvatarSe
     }
 
     /**
-     * Hold the camera target between launching the camera and its result; fileUri is assigned by
+     * Hold the camera target between launching the camera and its result; photoFile is assigned by
      * doFiles.
      */
     private var imageUri: Uri? = null
-    private lateinit var fileUri: File
+    private lateinit var photoFile: File
 
     override fun onImageSelected(image: Image) {
         toCrop(image)
@@ -174,11 +174,11 @@ class AvatarSelectViewModel(val context: Context, val mBinding: ActivityAvatarSe
     private fun toCamera() {
         if (hasSdcard()) {
             doFiles()
-            imageUri = Uri.fromFile(fileUri)
+            imageUri = Uri.fromFile(photoFile)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //通过FileProvider创建一个content类型的Uri
-                imageUri = FileProvider.getUriForFile(context, "com.ralmeza.eas.fileprovider", fileUri)
+                imageUri = FileProvider.getUriForFile(context, "com.ralmeza.eas.fileprovider", photoFile)
             }
 
             PhotoUtils.takePicture(context as Activity, imageUri, CODE_CAMERA_REQUEST)
@@ -200,7 +200,7 @@ class AvatarSelectViewModel(val context: Context, val mBinding: ActivityAvatarSe
             file.mkdirs()
         }
         val name = path + "/zhhl" + UUID.randomUUID() + ".jpg"
-        fileUri = File(name)
+        photoFile = File(name)
     }
 
     private fun hasSdcard(): Boolean {
@@ -226,7 +226,7 @@ class AvatarSelectViewModel(val context: Context, val mBinding: ActivityAvatarSe
         when (requestCode) {
             CODE_CAMERA_REQUEST -> {
                 // The camera wrote its photo to the file chosen in doFiles.
-                val path = fileUri.absolutePath
+                val path = photoFile.absolutePath
                 if (path.isNullOrEmpty()) return
                 toCrop(Image(path))
             }
