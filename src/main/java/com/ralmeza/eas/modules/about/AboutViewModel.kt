@@ -29,8 +29,8 @@ class AboutViewModel(context: Context, mBinding: ActivityAboutBinding) : ViewMod
     /**
      * Handles the title bar and the agreement entry; other ids and a null view are ignored.
      */
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.title_back -> finish()
             R.id.agreement -> startActivity(ServiceAgreementActivity::class.java)
         }

@@ -28,9 +28,9 @@ class MyDeviceAdapter(context: Context, val devices: ArrayList<Device>,
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val binding = DataBindingUtil.inflate<ItemMyDeviceBinding>(LayoutInflater.from(context),
-                R.layout.item_my_device, p0, false)
+                R.layout.item_my_device, parent, false)
         // One listener serves every row; onClick tells rows apart by view id and tag.
         binding.onclick = this
         return BaseViewHolder(binding)
@@ -40,11 +40,11 @@ class MyDeviceAdapter(context: Context, val devices: ArrayList<Device>,
         return devices.size
     }
 
-    override fun onBindViewHolder(p0: BaseViewHolder<*>, p1: Int) {
-        val mBinding = p0.mBinding
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        val mBinding = holder.mBinding
         // Rows with any other binding type are left unbound.
         if (mBinding is ItemMyDeviceBinding) {
-            val device = devices[p1]
+            val device = devices[position]
             mBinding.device = device
         }
     }

@@ -55,8 +55,8 @@ class MedicineAlertViewModel(context: Context, val mBinding: ActivityMedicineAle
     /**
      * Only pages 0 to 2 exist, so any other index is ignored.
      */
-    override fun onPageSelected(p0: Int) {
-        when (p0) {
+    override fun onPageSelected(position: Int) {
+        when (position) {
             0 -> mBinding.rbtnToday.isChecked = true
             1 -> mBinding.rbtnTomorrow.isChecked = true
             2 -> mBinding.rbtnAfterTomorrow.isChecked = true

@@ -25,8 +25,8 @@ import java.io.Serializable
 class OrderAdapter (context: Context, private var orders:ArrayList<Order>, val iMyOrdersViewModel: IMyOrdersViewModel):BaseAdapter<BaseViewHolder<*>>(context),
         View.OnClickListener{
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder<*> {
-        val binding=DataBindingUtil.inflate<ItemUserOrderBinding>(LayoutInflater.from(context),R.layout.item_user_order,p0,false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        val binding=DataBindingUtil.inflate<ItemUserOrderBinding>(LayoutInflater.from(context),R.layout.item_user_order,parent,false)
         // One listener serves every row. It tells views apart by id and reads the row's Order from
         // the view's tag, so each clickable view must carry it.
         binding.onclick=this
@@ -37,10 +37,10 @@ class OrderAdapter (context: Context, private var orders:ArrayList<Order>, val i
         return orders.size
     }
 
-    override fun onBindViewHolder(p0: BaseViewHolder<*>, p1: Int) {
-        val mBinding=p0.mBinding
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        val mBinding=holder.mBinding
         if (mBinding is ItemUserOrderBinding){
-            mBinding.order=orders[p1]
+            mBinding.order=orders[position]
         }
         // Binds at once so the row shows this order before it is drawn, not on a later frame.
         mBinding.executePendingBindings()

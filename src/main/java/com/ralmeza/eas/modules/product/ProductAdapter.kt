@@ -19,20 +19,20 @@ class ProductAdapter(context: Context, device: Device): BaseAdapter<BaseViewHold
 
     /**
      * Every position uses the top layout, and its layout id is the view type, so
-     * onCreateViewHolder inflates p1 directly.
+     * onCreateViewHolder inflates viewType directly.
      */
     override fun getItemViewType(position: Int): Int {
         return R.layout.item_product_top
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder<*>{
-        return when(p1){
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*>{
+        return when(viewType){
             R.layout.item_product_top->{
-                val mBinding = DataBindingUtil.inflate<ItemProductTopBinding>(LayoutInflater.from(context),p1,p0, false)
+                val mBinding = DataBindingUtil.inflate<ItemProductTopBinding>(LayoutInflater.from(context),viewType,parent, false)
                 return BaseViewHolder(mBinding)
             }
             else->{
-                val mBinding = DataBindingUtil.inflate<ItemProductTopBinding>(LayoutInflater.from(context),p1,p0, false)
+                val mBinding = DataBindingUtil.inflate<ItemProductTopBinding>(LayoutInflater.from(context),viewType,parent, false)
                 return BaseViewHolder(mBinding)
             }
         }
@@ -46,8 +46,8 @@ class ProductAdapter(context: Context, device: Device): BaseAdapter<BaseViewHold
     override fun OnBannerClick(position: Int) {
     }
 
-    override fun onBindViewHolder(p0: BaseViewHolder<*>, p1: Int) {
-        when(val mBinding = p0.mBinding){
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        when(val mBinding = holder.mBinding){
             is ItemProductTopBinding->{
                 mBinding.device = device
                 // Banner images come from device.details, and this adapter receives the banner

@@ -38,8 +38,8 @@ class ServiceOrderAdapter(context: Context, private val orders:ArrayList<WorkOrd
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder<*> {
-        var binding = DataBindingUtil.inflate<ItemServiceOrderBinding>(LayoutInflater.from(context),R.layout.item_service_order,p0,false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        var binding = DataBindingUtil.inflate<ItemServiceOrderBinding>(LayoutInflater.from(context),R.layout.item_service_order,parent,false)
         // One listener serves every row; the clicked row is identified by its view tag.
         binding.onclick = this
         return BaseViewHolder(binding)
@@ -49,10 +49,10 @@ class ServiceOrderAdapter(context: Context, private val orders:ArrayList<WorkOrd
         return orders.size
     }
 
-    override fun onBindViewHolder(p0: BaseViewHolder<*>, p1: Int) {
-        p0.mBinding.run {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        holder.mBinding.run {
             if (this is ItemServiceOrderBinding){
-                val order = orders.get(p1)
+                val order = orders.get(position)
                 this.order = order
                 llOrder.tag = order
             }

@@ -36,8 +36,8 @@ class ServiceAgreementViewModel(context: Context, mBinding: ActivityWebviewBindi
         mBinding.webview.loadUrl(agreementUrl)
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.title_back -> finish()
 
         }

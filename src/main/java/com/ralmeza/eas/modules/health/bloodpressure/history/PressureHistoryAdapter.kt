@@ -94,10 +94,10 @@ class PressureHistoryAdapter(context: Context, private var histories: ArrayList<
         xAxis.setDrawAxisLine(true)
         xAxis.labelRotationAngle = -30f
         xAxis.valueFormatter = object : IAxisValueFormatter {
-            override fun getFormattedValue(p0: Float, p1: AxisBase?): String? {
+            override fun getFormattedValue(value: Float, axis: AxisBase?): String? {
                 // X values are list indices, set in generateDatas, so labels read from histories;
                 // out-of-range indices get an empty label.
-                val index = p0.toInt()
+                val index = value.toInt()
                 return if (index < histories.size) histories[index].createdTimeFormat else ""
             }
         }
