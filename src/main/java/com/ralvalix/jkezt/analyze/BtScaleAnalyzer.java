@@ -24,9 +24,9 @@ public final class BtScaleAnalyzer {
       float bone = (float) ((data[8] & 0xFF) * 0.1 / weight * 100);
       float muscle = (float) (NumUtils.bytesToInt(data[9], data[10]) * 0.1);
       // Read as a signed byte, unlike bone.
-      int visceral = data[11] * 1;
+      int visceral = data[11];
       float water = (float) (NumUtils.bytesToInt(data[12], data[13]) * 0.1);
-      int bmr = 1 * NumUtils.bytesToInt(data[14], data[15]);
+      int bmr = NumUtils.bytesToInt(data[14], data[15]);
 
       scaleData.setWeight(NumUtils.formatDecimal(weight));
       scaleData.setBodyfat(NumUtils.formatDecimal(fat));

@@ -127,14 +127,13 @@ public final class YiChengAnalyzer extends BleDataAnalyzer {
             System.arraycopy(value, 0, merged, 0, value.length);
             System.arraycopy(buf, 0, merged, value.length, buf.length);
             mPacket = merged;
-            byte[] aBuffer = merged;
             if (bsData == null) {
                 bsData = new BTBsData();
             }
             String mAsciiValue;
-            if (aBuffer != null && aBuffer.length > 0) {
-                final StringBuilder stringBuilder = new StringBuilder(aBuffer.length);
-                for (byte byteChar : aBuffer)
+            if (merged != null && merged.length > 0) {
+                final StringBuilder stringBuilder = new StringBuilder(merged.length);
+                for (byte byteChar : merged)
                     stringBuilder.append(String.format("%02X", byteChar));
                 mAsciiValue = "0x" + stringBuilder.toString();
             } else {

@@ -17,7 +17,6 @@ final class WriteCharacteristicTask implements Runnable {
 	@Override
 	public final void run() {
 		BleWrapper wrapper = activity.bleWrapper;
-		BluetoothGattCharacteristic target = characteristic;
 		byte[] command = new byte[8];
 		command[0] = (byte) 172;
 		command[1] = 2;
@@ -29,7 +28,7 @@ final class WriteCharacteristicTask implements Runnable {
 		// checksum: sum of bytes 2..6
 		command[7] = (byte) (0xFF & ((command[2] + command[3] + command[4]) + command[5] + command[6]));
 		wrapper.writeDataToCharacteristic(
-				target, command);
+				characteristic, command);
 
 		// The activity is told of the write only after writeDataToCharacteristic returns.
 		activity.onCommandWritten(characteristic);
