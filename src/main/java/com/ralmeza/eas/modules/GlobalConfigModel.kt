@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.CONFIGURES
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -16,7 +17,7 @@ class GlobalConfigModel(context: Context) : ModelImpl(context), IGLobalConfigMod
      */
     override fun globalData(iRetrofitListener: IRetrofitListener) {
         executeHttp(
-            1,
+            CONFIGURES,
             RetrofitClient.retrofitApi().getConfigures(),
             iRetrofitListener
         )

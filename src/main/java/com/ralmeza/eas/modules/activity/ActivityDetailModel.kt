@@ -1,6 +1,9 @@
 package com.ralmeza.eas.modules.activity
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.ACTIVITY
+import com.ralmeza.eas.configs.http.ACTIVITYFILES
+import com.ralmeza.eas.configs.http.SIGNUP
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -11,15 +14,15 @@ class ActivityDetailModel(context: Context) : ModelImpl(context), IActivityDetai
      * Each call returns at once; its result arrives through the listener.
      */
     override fun activtiyFiles(id: Int, iRetrofitListener: IRetrofitListener) {
-        executeHttp(44,RetrofitClient.retrofitApi().activityFiles(id),iRetrofitListener)
+        executeHttp(ACTIVITYFILES,RetrofitClient.retrofitApi().activityFiles(id),iRetrofitListener)
     }
 
     override fun signup(json: String, iRetrofitListener: IRetrofitListener) {
         // The JSON string is wrapped by requestBody before it is sent.
-        executeHttp(26,RetrofitClient.retrofitApi().signup(requestBody(json)),iRetrofitListener)
+        executeHttp(SIGNUP,RetrofitClient.retrofitApi().signup(requestBody(json)),iRetrofitListener)
     }
 
     override fun activtiyDetail(id: Int, iRetrofitListener: IRetrofitListener) {
-        executeHttp(13, RetrofitClient.retrofitApi().activity(id),iRetrofitListener)
+        executeHttp(ACTIVITY, RetrofitClient.retrofitApi().activity(id),iRetrofitListener)
     }
 }

@@ -12,6 +12,8 @@ import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
 import com.ralmeza.eas.base.parse
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.ACTIVITY
+import com.ralmeza.eas.configs.http.SIGNUP
 import com.ralmeza.eas.databinding.ActivityActivityDetailBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.Activity
@@ -57,16 +59,16 @@ class ActivityDetailViewModel(context: Context, val mBinding: ActivityActivityDe
    }
 
 
-   // 13: activity detail request, 26: sign-up request
+   // ACTIVITY: activity detail request, SIGNUP: sign-up request
    private val iRetrofitListener = object : IRetrofitListener {
       override fun onResponseFinish(httpDTOId: Int) {
          when (httpDTOId) {
-            13 -> {
+            ACTIVITY -> {
                // Stops the pull-to-refresh indicator once the detail request finishes.
                mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
                isDatasEmpty(act?.let { listOf(it) } ?: arrayListOf<Activity>())
             }
-            26 -> cancelProgress()
+            SIGNUP -> cancelProgress()
          }
 
       }
@@ -74,7 +76,7 @@ class ActivityDetailViewModel(context: Context, val mBinding: ActivityActivityDe
 
       override fun onResponseSuccess(httpDTO: HttpDTO) {
          when (httpDTO.checkId) {
-            13 -> {
+            ACTIVITY -> {
                act = if (httpDTO.content != null) Gson().fromJson(httpDTO.content, object : TypeToken<Activity>() {}.type) else null
                activityFiles(this)
                // A missing sign-up count is shown as 0 rather than left null in the binding.
@@ -87,7 +89,7 @@ class ActivityDetailViewModel(context: Context, val mBinding: ActivityActivityDe
             }
 
 
-            26 -> {
+            SIGNUP -> {
                ToastUtils.showShort(activity.getString(R.string.sign_success))
                // Marked locally so a second tap on sign-now does not reopen the dialog.
                act?.signupStatus = true

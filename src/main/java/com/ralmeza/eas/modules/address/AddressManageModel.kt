@@ -1,6 +1,8 @@
 package com.ralmeza.eas.modules.address
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.USERADDR
+import com.ralmeza.eas.configs.http.USERADDRDELETE
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -8,17 +10,17 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
 
 class AddressManageModel(context: Context) : ModelImpl(context), IAddressManageModel {
     override fun userAddr(iRetrofitListener: IRetrofitListener) {
-        // 16 comes back as the check id, letting the shared listener tell this reply from a delete
-        // (20).
+        // USERADDR comes back as the check id, letting the shared listener tell this reply from a delete
+        // (USERADDRDELETE).
         executeHttp(
-            16,
+            USERADDR,
             RetrofitClient.retrofitApi().userAddr(), iRetrofitListener
         )
     }
 
     override fun userAddrDelete(id: Int, iRetrofitListener: IRetrofitListener) {
         executeHttp(
-            20,
+            USERADDRDELETE,
             RetrofitClient.retrofitApi().userAddrDelete(id), iRetrofitListener
         )
     }

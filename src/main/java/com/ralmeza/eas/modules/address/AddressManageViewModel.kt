@@ -10,6 +10,8 @@ import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.USERADDR
+import com.ralmeza.eas.configs.http.USERADDRDELETE
 import com.ralmeza.eas.databinding.ActivityAddressManageBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.address.add.AddressAddActivity
@@ -51,7 +53,7 @@ class AddressManageViewModel(
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                16 -> {
+                USERADDR -> {
                     val pagePo = if (httpDTO.content != null) {
                         Gson().fromJson<PagePo<Address>>(
                             httpDTO.content,
@@ -63,7 +65,7 @@ class AddressManageViewModel(
                     pagePo?.list?.let { addresses.addAll(it) }
                     setAdapter()
                 }
-                20 -> {
+                USERADDRDELETE -> {
                     // The position is found when the reply arrives, not when the row was tapped.
                     val index = addresses.indexOf(deleteAddress)
                     addresses.removeAt(index)
@@ -76,8 +78,8 @@ class AddressManageViewModel(
         // for 20.
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
-                16 -> mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
-                20 -> cancelProgress()
+                USERADDR -> mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
+                USERADDRDELETE -> cancelProgress()
             }
         }
 

@@ -2,6 +2,9 @@ package com.ralmeza.eas.modules.devices
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.USERDEVICE
+import com.ralmeza.eas.configs.http.USERDEVICEBIND
+import com.ralmeza.eas.configs.http.USERDEVICEUNBIND
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -9,16 +12,16 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
 
 class MyDevicesModel(context: Context) : ModelImpl(context), IMyDevicesModel {
 
-    // Request ids: 45 = bind, 46 = unbind, 27 = device list
+    // Request ids: USERDEVICEBIND = bind, USERDEVICEUNBIND = unbind, USERDEVICE = device list
     override fun deviceBind(json: String, iRetrofitListener: IRetrofitListener) {
         // The id comes back as checkId and httpDTOId, so it must match the cases in the view
         // model's listener.
-        executeHttp(45, RetrofitClient.retrofitApi()
+        executeHttp(USERDEVICEBIND, RetrofitClient.retrofitApi()
                 .deviceBind(json.requestBody()), iRetrofitListener)
     }
 
     override fun deviceUnBind(json: String, iRetrofitListener: IRetrofitListener) {
-        executeHttp(46, RetrofitClient.retrofitApi()
+        executeHttp(USERDEVICEUNBIND, RetrofitClient.retrofitApi()
                 .deviceUnBind(json.requestBody()), iRetrofitListener)
     }
 
@@ -26,7 +29,7 @@ class MyDevicesModel(context: Context) : ModelImpl(context), IMyDevicesModel {
      * Takes no body; the list is fetched without parameters.
      */
     override fun userDevice(iRetrofitListener: IRetrofitListener) {
-        executeHttp(27, RetrofitClient.retrofitApi()
+        executeHttp(USERDEVICE, RetrofitClient.retrofitApi()
                 .userDevice(), iRetrofitListener)
     }
 

@@ -14,6 +14,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.USERDEVICE
+import com.ralmeza.eas.configs.http.USERDEVICEUNBIND
 import com.ralmeza.eas.databinding.ActivityMyDevicesBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.devices.binding.DeviceBindingActivity
@@ -50,12 +52,12 @@ class MyDevicesViewModel(context: Context, val mBinding: ActivityMyDevicesBindin
 
 	private var devices = arrayListOf<Device>()
 
-	// Request ids: 27 = device list, 46 = unbind
+	// Request ids: USERDEVICE = device list, USERDEVICEUNBIND = unbind
 	private val iRetrofitListener = object : IRetrofitListener {
 
 		override fun onResponseSuccess(httpDTO: HttpDTO) {
 			when (httpDTO.checkId) {
-				27 -> {
+				USERDEVICE -> {
 					val pagePo = Gson().fromJson<PagePo<Device>>(httpDTO.content,
 							object : TypeToken<PagePo<Device>>() {}.type)
 					// A missing page or list throws here instead of clearing the rows.
@@ -66,7 +68,7 @@ class MyDevicesViewModel(context: Context, val mBinding: ActivityMyDevicesBindin
 					refreshAdapter()
 				}
 
-				46 -> {
+				USERDEVICEUNBIND -> {
 					ToastUtils.showShort("设备解绑成功")
 					// The device must still be in the list; otherwise indexOf returns -1, which
 					// removeAt rejects.
@@ -89,11 +91,11 @@ class MyDevicesViewModel(context: Context, val mBinding: ActivityMyDevicesBindin
 		// empty state.
 		override fun onResponseFinish(httpDTOId: Int) {
 			when (httpDTOId) {
-				27 -> {
+				USERDEVICE -> {
 					mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
 				}
 
-				46 -> {
+				USERDEVICEUNBIND -> {
 					cancelProgress()
 				}
 			}

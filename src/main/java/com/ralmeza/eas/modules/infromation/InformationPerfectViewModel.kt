@@ -11,7 +11,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.EBRANCH
 import com.ralmeza.eas.configs.http.ResponseDTO
+import com.ralmeza.eas.configs.http.USERMEMBERPOST
 import com.ralmeza.eas.databinding.ActivityInformationPerfectBinding
 import com.ralmeza.eas.databinding.ItemChildAddBinding
 import com.ralmeza.eas.databinding.ItemChildInfoBinding
@@ -29,6 +31,7 @@ import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.Member
 import com.ralmeza.eas.pos.PagePo
 import com.ralmeza.eas.pos.ServCenter
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.user.UserDTO
 import com.ralmeza.eas.views.ChildAddFragment
 import com.ralmeza.eas.views.DataPickerFragment
@@ -60,20 +63,20 @@ class InformationPerfectViewModel(context: Context,
     private var ebranchId = -1
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
-            // 29: service station list, 33: member submission result
+            // EBRANCH: service station list, USERMEMBERPOST: member submission result
             when (httpDTO.checkId) {
-                29 -> {
+                EBRANCH -> {
                     // The list is replaced wholesale, so picker indices from getDatas() line up
                     // with servCenters.
                     val pagePo = httpDTO.content?.let { Gson().fromJson<PagePo<ServCenter>>(it, object : TypeToken<PagePo<ServCenter>>() {}.type) }
                     servCenters.clear()
                     servCenters.addAll(pagePo?.list!!)
                 }
-                33 -> {
+                USERMEMBERPOST -> {
                     val responseDTO = httpDTO.content?.let { Gson().fromJson<ResponseDTO<Member>>(it, object : TypeToken<ResponseDTO<Member>>() {}.type) }
                     // After a successful submission, this copies fromUser into the cached user,
                     // closes the VIP center screen if it is open, and then closes this one.
-                    rxBusPost(7, null)
+                    rxBusPost(BusArg.INDEXREFRESH, null)
                     UserDTO.user?.appUser?.fromUser = responseDTO?.data?.appMember?.fromUser
                     ActivityManager.getActivityByClassName(VipCenterActivity::class.java)?.finish()
                     finish()
@@ -84,7 +87,7 @@ class InformationPerfectViewModel(context: Context,
         override fun onResponseFinish(httpDTOId: Int) {
             // Only the submission shows a progress dialog, so only its completion cancels it.
             // Station lookups run silently.
-            if (httpDTOId == 33) cancelProgress()
+            if (httpDTOId == USERMEMBERPOST) cancelProgress()
         }
 
         override fun onResponseError(httpDTOId: Int) {

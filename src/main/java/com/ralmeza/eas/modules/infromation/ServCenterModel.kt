@@ -1,6 +1,8 @@
 package com.ralmeza.eas.modules.infromation
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.EBRANCH
+import com.ralmeza.eas.configs.http.SERVCENTER
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -12,10 +14,10 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
  */
 class ServCenterModel(context: Context) : ModelImpl(context), IServCenterModel {
     override fun ebranch(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(29, RetrofitClient.retrofitApi().ebranch(params), iRetrofitListener)
+        executeHttp(EBRANCH, RetrofitClient.retrofitApi().ebranch(params), iRetrofitListener)
     }
 
     override fun servCenter(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(28, RetrofitClient.retrofitApi().servCenter(params), iRetrofitListener)
+        executeHttp(SERVCENTER, RetrofitClient.retrofitApi().servCenter(params), iRetrofitListener)
     }
 }

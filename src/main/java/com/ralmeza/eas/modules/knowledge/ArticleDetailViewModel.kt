@@ -9,6 +9,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
+import com.ralmeza.eas.configs.http.ARTICLE
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.Article
@@ -42,7 +43,7 @@ class ArticleDetailViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId) {
-                12 -> {
+                ARTICLE -> {
                     // A null content body leaves article null. The finish callback then reports an
                     // empty list.
                     article = if(httpDTO.content != null) Gson().fromJson<Article>(httpDTO.content, object : TypeToken<Article>(){}.type) else null
@@ -54,7 +55,7 @@ class ArticleDetailViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                12 -> {
+                ARTICLE -> {
                     // The finish callback stops the refresh spinner, and it also runs for requests
                     // that did not succeed.
                     mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()

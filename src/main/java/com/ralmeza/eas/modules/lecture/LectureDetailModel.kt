@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.lecture
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.LECTURE
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -10,8 +11,8 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
 class LectureDetailModel(context: Context) : ModelImpl(context), ILectureDetailModel {
 
     override fun lectureDetail(id: Int,iRetrofitListener: IRetrofitListener) {
-        // Requests the video for id. The 14 is passed unchanged to executeHttp, which reports to
+        // Requests the video for id. LECTURE is passed unchanged to executeHttp, which reports to
         // the listener.
-        executeHttp(14,RetrofitClient.retrofitApi().video(id),iRetrofitListener)
+        executeHttp(LECTURE,RetrofitClient.retrofitApi().video(id),iRetrofitListener)
     }
 }

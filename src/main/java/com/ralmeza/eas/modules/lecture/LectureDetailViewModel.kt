@@ -9,6 +9,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
+import com.ralmeza.eas.configs.http.LECTURE
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.Video
@@ -33,7 +34,7 @@ class LectureDetailViewModel(val context: Context, val mBinding: ActivityLayoutS
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                14 -> {
+                LECTURE -> {
                     // Only a response tagged 14 is parsed. Null content leaves video null, which
                     // onResponseFinish reports as empty.
                     video = httpDTO.content?.let { Gson().fromJson<Video>(it, object : TypeToken<Video>() {}.type) }

@@ -1,6 +1,9 @@
 package com.ralmeza.eas.modules.login
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.LOGOUT
+import com.ralmeza.eas.configs.http.OAUTHTOKEN
+import com.ralmeza.eas.configs.http.USERSMS
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -12,15 +15,15 @@ class LoginModel(context: Context) : ModelImpl(context), ILoginModel {
      * apart by that id.
      */
     override fun logout(iRetrofitListener: IRetrofitListener) {
-        executeHttp(15, RetrofitClient.retrofitApi().logout(), iRetrofitListener)
+        executeHttp(LOGOUT, RetrofitClient.retrofitApi().logout(), iRetrofitListener)
     }
 
     override fun oauthToken(hashMap: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        executeHttp(5, RetrofitClient.retrofitApi().oauthToken(hashMap), iRetrofitListener)
+        executeHttp(OAUTHTOKEN, RetrofitClient.retrofitApi().oauthToken(hashMap), iRetrofitListener)
     }
 
     override fun userSms(json: String, iRetrofitListener: IRetrofitListener) {
-        executeHttp(2, RetrofitClient.retrofitApi().userSms(json), iRetrofitListener)
+        executeHttp(USERSMS, RetrofitClient.retrofitApi().userSms(json), iRetrofitListener)
     }
 
 }

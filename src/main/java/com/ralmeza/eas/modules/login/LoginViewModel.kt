@@ -7,6 +7,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.CONFIGURES
+import com.ralmeza.eas.configs.http.FETCHCURRENT
+import com.ralmeza.eas.configs.http.OAUTHTOKEN
+import com.ralmeza.eas.configs.http.USERSMS
 import com.ralmeza.eas.databinding.ActivityLoginBinding
 import com.ralmeza.eas.modules.GlobalConfigModel
 import com.ralmeza.eas.modules.about.agreement.ServiceAgreementActivity
@@ -97,7 +101,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
                 // verification code sent
-                2 -> {
+                USERSMS -> {
                     countDown()
                     mBinding.verifycode.isFocusable = true
                     mBinding.verifycode.isFocusableInTouchMode = true
@@ -105,7 +109,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
                 }
 
                 // access token received
-                5 -> {
+                OAUTHTOKEN -> {
                     val token: AccessToken? = httpDTO.content?.let { Gson().fromJson(it, object : TypeToken<AccessToken>() {}.type) }
                     // The raw JSON string is stored, not the parsed object; if content is null,
                     // the token set below is null too.
@@ -116,7 +120,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
                 }
 
                 // current user received
-                3 -> {
+                FETCHCURRENT -> {
                     val user: User? = httpDTO.content?.let { Gson().fromJson(it, object : TypeToken<User>() {}.type) }
                     UserDTO.user = user
                     // Only once the config arrives is the login complete and the app moves to the
@@ -125,7 +129,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
                 }
 
                 // global configuration received
-                1 -> {
+                CONFIGURES -> {
                     val configures: HashMap<String, Any>? = httpDTO.content?.let { Gson().fromJson(it, object : TypeToken<HashMap<String, Any>>() {}.type) }
                     GlobalData.configures = configures
                     cancelProgress()
@@ -135,7 +139,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
         }
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
-            if (httpDTO.checkId != 2) {
+            if (httpDTO.checkId != USERSMS) {
                 cancelProgress()
                 ToastUtils.showShort("登录失败，请重试")
             }
@@ -143,12 +147,12 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
 
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
-                1 -> cancelProgress()
+                CONFIGURES -> cancelProgress()
             }
         }
 
         override fun onResponseError(httpDTOId: Int) {
-            if (httpDTOId != 2) {
+            if (httpDTOId != USERSMS) {
                 cancelProgress()
                 ToastUtils.showShort("登录失败，请重试")
             }

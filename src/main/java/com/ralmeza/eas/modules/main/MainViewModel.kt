@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.UPGRADECONFIG
 import com.ralmeza.eas.databinding.ActivityMainBinding
 import com.ralmeza.eas.modules.main.classes.ClassesFragment
 import com.ralmeza.eas.modules.main.communitylife.CommunityFragment
@@ -21,6 +22,7 @@ import com.ralmeza.eas.modules.main.index.IndexFragment
 import com.ralmeza.eas.modules.main.mine.MineFragment
 import com.ralmeza.eas.modules.update.ApkUpdateFragment
 import com.ralmeza.eas.pos.Upgrade
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.eas.tools.isAppHasNewVersion
@@ -86,7 +88,7 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
         registerRxBus(object : OnBusComeListener {
             override fun onBusCome(t: RxBusEvent) {
                 when (t.type) {
-                    1 -> {
+                    BusArg.SWITCH_MAIN -> {
                         // obj must be an Int, or the cast throws. Unknown codes fall back to the
                         // index tab. Checking the button fires onCheckedChanged, which switches
                         // the fragment.
@@ -118,7 +120,7 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                9 -> {
+                UPGRADECONFIG -> {
                     // Null content leaves upgrade null. The !! below then throws inside the try,
                     // which gives state 3, so no dialog is shown.
                     val upgrade: Upgrade? = httpDTO.content?.run {

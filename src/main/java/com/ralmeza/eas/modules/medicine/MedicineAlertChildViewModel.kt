@@ -8,10 +8,13 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
+import com.ralmeza.eas.configs.http.DELETE_MEDICINE
+import com.ralmeza.eas.configs.http.USER_MEDICINE
 import com.ralmeza.eas.databinding.LayoutSwiprefreshBinding
 import com.ralmeza.eas.pos.Alert
 import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.PagePo
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.library_frame.http.HttpDTO
@@ -66,14 +69,14 @@ class MedicineAlertChildViewModel(fragment: MedcineAlertFragment, val mBinding: 
 
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
-                // 42 is the id the model gives the day's list request. The refresh spinner stops
+                // USER_MEDICINE is the id the model gives the day's list request. The refresh spinner stops
                 // and the empty state is checked whether the request succeeded or failed.
-                42 -> {
+                USER_MEDICINE -> {
                     mBinding.refreshlayout.finishRefresh()
                     isDatasEmpty(alerts)
                 }
-                43 -> {
-                    // 43 is the delete request. The progress shown in onConfirm is dismissed here,
+                DELETE_MEDICINE -> {
+                    // DELETE_MEDICINE is the delete request. The progress shown in onConfirm is dismissed here,
                     // on success or failure.
                     cancelProgress()
                 }
@@ -82,7 +85,7 @@ class MedicineAlertChildViewModel(fragment: MedcineAlertFragment, val mBinding: 
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                42 -> {
+                USER_MEDICINE -> {
                     val jsonBody = httpDTO.content
                     val alertPagePo = Gson().fromJson<PagePo<Alert>>(jsonBody, object : TypeToken<PagePo<Alert>>() {}.type)
                     val lists = alertPagePo?.list
@@ -93,7 +96,7 @@ class MedicineAlertChildViewModel(fragment: MedcineAlertFragment, val mBinding: 
                     dealWithAlerts()
                     refreshAdapter()
                 }
-                43 -> {
+                DELETE_MEDICINE -> {
                     ToastUtils.showShort(R.string.delete_success)
                     // Removes the alert stored by medicineDelete locally and regroups, with no
                     // reload.
@@ -117,7 +120,7 @@ class MedicineAlertChildViewModel(fragment: MedcineAlertFragment, val mBinding: 
         registerRxBus(object : OnBusComeListener {
             override fun onBusCome(rxBusEvent: RxBusEvent) {
                 when (rxBusEvent.type) {
-                    6 -> {
+                    BusArg.ALARMCREATE -> {
                         userMedicine()
                     }
                 }

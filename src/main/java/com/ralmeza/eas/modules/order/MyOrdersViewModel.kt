@@ -11,12 +11,16 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.ORDER_CANCEL
+import com.ralmeza.eas.configs.http.ORDER_CONFIRM
+import com.ralmeza.eas.configs.http.USERORDER
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.order.pay.IMyOrdersViewModel
 import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.Order
 import com.ralmeza.eas.pos.PagePo
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.library_frame.http.HttpDTO
@@ -97,15 +101,15 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
                 when (t.type) {
                     // obj must be an Int order id, or the cast throws. Event types map to statuses
                     // 3→1, 4→5, 5→3. Orders not loaded here are skipped.
-                    3,4,5 -> {
+                    BusArg.PAYSUCCESS,BusArg.ORDERCANCEL,BusArg.ORDERCONFIRM -> {
                         val id=t.obj as Int
                         orders.filter {
                             id==it.id
                         }.forEach {
                             it.status=when (t.type) {
-                                3 -> 1
-                                4 -> 5
-                                5 -> 3
+                                BusArg.PAYSUCCESS -> 1
+                                BusArg.ORDERCANCEL -> 5
+                                BusArg.ORDERCONFIRM -> 3
                                 else -> 0
                             }
                             it.statusStr=GlobalData.productOrderStatus(it.status)
@@ -138,7 +142,7 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
     private val iRetrofitListener=object : IRetrofitListener{
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
-                24-> {
+                USERORDER-> {
                     val pagePo: PagePo<Order>? =if (null!=httpDTO.content) Gson().fromJson<PagePo<Order>>(httpDTO.content,object : TypeToken<PagePo<Order>>(){}.type) else null
                     val orderLists=pagePo?.list
                     orderLists?.forEach {
@@ -157,14 +161,14 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
                     refeshAdapter()
                 }
 
-                40->{
+                ORDER_CONFIRM->{
                     ToastUtils.showShort(activity.getString(R.string.order_confirm_success))
                     // Status 3 after confirm and 5 after cancel match what bus events 5 and 4 set.
                     confirmOrder?.status= 3
                     confirmOrder?.statusStr=GlobalData.productOrderStatus(confirmOrder?.status)
                 }
 
-                39->{
+                ORDER_CANCEL->{
                     ToastUtils.showShort(activity.getString(R.string.order_cancel_success))
                     cancelOrder?.status= 5
                     cancelOrder?.statusStr=GlobalData.productOrderStatus(cancelOrder?.status)
@@ -175,19 +179,19 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
                 // Never drops below 1, since page 1 has nothing to roll back to.
-                24 -> if (1<page) page--
+                USERORDER -> if (1<page) page--
             }
         }
 
         override fun onResponseError(httpDTOId: Int) {
             when(httpDTOId){
-                24 -> if (1<page) page--
+                USERORDER -> if (1<page) page--
             }
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                24->{
+                USERORDER->{
                     // The requested page number picks which animation to end: refresh for 1,
                     // load-more otherwise.
                     if (1==requestedPage){
@@ -197,7 +201,7 @@ class MyOrdersViewModel (context: Context,val mBinding: ActivityLayoutSwiprefres
                     }
                     isDatasEmpty(orders)
                 }
-                39,40-> cancelProgress()
+                ORDER_CANCEL,ORDER_CONFIRM-> cancelProgress()
             }
         }
     }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.configs.IntermediateDto
+import com.ralmeza.eas.configs.http.PRODUCT
 import com.ralmeza.eas.databinding.ActivityProductDetailBinding
 import com.ralmeza.eas.modules.order.create.OrderCreateActivity
 import com.ralmeza.eas.pos.Device
@@ -33,7 +34,7 @@ class ProductDetailViewModel(context: Context,val mBinding:ActivityProductDetail
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
-                21->{
+                PRODUCT->{
                     // Null content leaves product null, and the binding then receives null.
                     product = httpDTO.content?.let {
                         //解析json数据

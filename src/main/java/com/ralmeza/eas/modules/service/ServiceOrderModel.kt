@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.service
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.USERWO
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -10,6 +11,6 @@ class ServiceOrderModel(context: Context): ModelImpl(context),IServiceOrderModel
 
     override fun userWo(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
         // Check id 32 tags this request; the listener's callbacks match on it.
-        executeHttp(32,RetrofitClient.retrofitApi().userWo(params),iRetrofitListener)
+        executeHttp(USERWO,RetrofitClient.retrofitApi().userWo(params),iRetrofitListener)
     }
 }

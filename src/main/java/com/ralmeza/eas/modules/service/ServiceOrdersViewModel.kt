@@ -11,11 +11,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.BaseViewModel
 import com.ralmeza.eas.base.parseCommen
+import com.ralmeza.eas.configs.http.USERWO
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.PagePo
 import com.ralmeza.eas.pos.WorkOrder
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.library_frame.http.HttpDTO
@@ -39,7 +41,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
     private val iRetrofitListener = object :IRetrofitListener{
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.getCheckId()){
-                32->{
+                USERWO->{
                     // A null content gives a null page.
                     val pagePo: PagePo<WorkOrder>? = httpDTO.content?.run {
                         Gson().fromJson(this,object :TypeToken<PagePo<WorkOrder>>(){}.type)
@@ -69,7 +71,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when(httpDTO.getCheckId()){
-                32->{
+                USERWO->{
                     // Undo the increment from onLoadMore so the next attempt asks for the same
                     // page.
                     if (1 < page) page--
@@ -79,7 +81,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                32->{
+                USERWO->{
                     // loadingMore tells whether the refresh or the load-more indicator must stop.
                     if (!loadingMore) mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
                     else mBinding.layoutSwiprefresh.refreshlayout.finishLoadMore()
@@ -92,7 +94,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
 
         override fun onResponseError(httpDTOId: Int) {
             when(httpDTOId){
-                32->{
+                USERWO->{
                     if (1 < page) page--
                 }
             }
@@ -117,7 +119,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
                 when(t.type){
                     // Event type 2 carries an order id as an Int. Matching orders are marked
                     // evaluated in place, without a reload.
-                    2->{
+                    BusArg.EVALUATE->{
                         val id = t.obj as Int
                         orders.filter { it.id == id }.forEach { it.evaluateStatus = 1 }
                         refreshAdapter()

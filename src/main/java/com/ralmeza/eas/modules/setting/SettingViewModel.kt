@@ -8,6 +8,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.LOGOUT
+import com.ralmeza.eas.configs.http.UPGRADECONFIG
 import com.ralmeza.eas.databinding.ActivitySettingBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.glide.GlideApp
@@ -63,14 +65,14 @@ class SettingViewModel(context: Context, val mBinding: ActivitySettingBinding): 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
                 //退出后状态
-                15 -> {
+                LOGOUT -> {
                     ActivityManager.finishAll()
                     startActivity(LoginActivity::class.java)
                     UserDTO.logout()
                 }
 
                 //检测新版本的状态
-                9 -> {
+                UPGRADECONFIG -> {
                     // Null content leaves upgrade null. The !! below then throws inside the try.
                     val upgrade = if (httpDTO.content != null) {
                         Gson().fromJson<Upgrade>(httpDTO.content, object : TypeToken<Upgrade>() {}.type)
@@ -103,7 +105,7 @@ class SettingViewModel(context: Context, val mBinding: ActivitySettingBinding): 
             when(httpDTOId){
                 // Only these two requests call showProgress in this class, so only they dismiss
                 // it.
-                15, 9 -> cancelProgress()
+                LOGOUT, UPGRADECONFIG -> cancelProgress()
             }
         }
     }

@@ -18,6 +18,7 @@ import com.ralmeza.eas.databinding.ItemTaskCenterBinding
 import com.ralmeza.eas.modules.main.MainActivity
 import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.Task
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.RxBus
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.eas.thirds.umeng.UMShareSimpleListener
@@ -46,7 +47,7 @@ class TaskAdapter(context: Context, var tasks: ArrayList<Task>) : BaseAdapter<Ba
                     4, 5, 6 -> {
                         startActivity(MainActivity::class.java)
                         // 规则类型 4 -> 1，6 -> 2，其余 -> 0
-                        RxBus.post(RxBusEvent(1, when (task.ruleType) {
+                        RxBus.post(RxBusEvent(BusArg.SWITCH_MAIN, when (task.ruleType) {
                             4 -> 1
                             6 -> 2
                             else -> 0

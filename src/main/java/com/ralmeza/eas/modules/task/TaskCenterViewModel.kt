@@ -12,6 +12,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.umeng.socialize.UMShareAPI
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.SIGNIN
+import com.ralmeza.eas.configs.http.SIGNRECENT
+import com.ralmeza.eas.configs.http.USER_TASK
 import com.ralmeza.eas.databinding.ActivityTaskCenterBinding
 import com.ralmeza.eas.databinding.ItemSignupBinding
 import com.ralmeza.eas.databinding.TitleVm
@@ -44,7 +47,7 @@ class TaskCenterViewModel(context: Context, val mBinding: ActivityTaskCenterBind
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                41 -> {
+                USER_TASK -> {
                     // A null content gives no page.
                     val pagePo: PagePo<Task>? = if(null!=httpDTO.content) Gson().fromJson(httpDTO.content,object : TypeToken<PagePo<Task>>() {} .type) else null
                     val taskList = pagePo?.list!!
@@ -65,7 +68,7 @@ class TaskCenterViewModel(context: Context, val mBinding: ActivityTaskCenterBind
                     tasks.addAll(taskList)
                     refreshAdapter()
                 }
-                35 -> {
+                SIGNRECENT -> {
                     val pagePo: PagePo<Sign>? = if(null!=httpDTO.content) Gson().fromJson(httpDTO.content,object : TypeToken<PagePo<Sign>>() {} .type) else null
                     val list = pagePo?.list!!
                     signs.clear()
@@ -83,7 +86,7 @@ class TaskCenterViewModel(context: Context, val mBinding: ActivityTaskCenterBind
         // sign-in.
         override fun onResponseFinish(httpDTOId: Int) {
             // 签到完成后刷新最近的签到
-            if (httpDTOId == 36) {
+            if (httpDTOId == SIGNIN) {
                 signRecent()
             }
         }

@@ -9,7 +9,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.FILEUPLOAD
 import com.ralmeza.eas.configs.http.ResponseDTO
+import com.ralmeza.eas.configs.http.USERUPDATE
 import com.ralmeza.eas.databinding.ActivityUserinfoBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.user.avatar.AvatarSelectActivity
@@ -165,7 +167,7 @@ class UserinfoViewModel(context: Context, mBinding: ActivityUserinfoBinding) :
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
                 // file upload finished: save the returned avatar url
-                30 ->{
+                FILEUPLOAD ->{
                     var uploadRes = Gson().fromJson<ResponseDTO<UploadRes>>(
                         httpDTO.content, object : TypeToken<ResponseDTO<UploadRes>>(){}.type)?.data
                     // If the response has no data, the avatar key is still sent, with a null
@@ -173,7 +175,7 @@ class UserinfoViewModel(context: Context, mBinding: ActivityUserinfoBinding) :
                     userUpload(mapOf("avatar" to uploadRes?.fileUrl))
                 }
                 // user info update finished
-                31 ->{
+                USERUPDATE ->{
                     ToastUtils.showShort(activity.getString(R.string.modify_success))
                 }
             }

@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.welcome
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.REFRESHTOKEN
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -9,9 +10,9 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
 class WelcomeModel(context: Context) : ModelImpl(context), IWelcomModel {
 
     override fun refreshToken(json: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        // 4 is the checkId that WelcomeViewModel's listener matches on for this response; keep the
+        // REFRESHTOKEN is the checkId that WelcomeViewModel's listener matches on for this response; keep the
         // two in sync.
-        executeHttp(4, RetrofitClient.retrofitApi().refreshToken(json), iRetrofitListener)
+        executeHttp(REFRESHTOKEN, RetrofitClient.retrofitApi().refreshToken(json), iRetrofitListener)
     }
 
 }

@@ -5,6 +5,9 @@ import android.os.Handler
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.ralmeza.eas.configs.http.CONFIGURES
+import com.ralmeza.eas.configs.http.FETCHCURRENT
+import com.ralmeza.eas.configs.http.REFRESHTOKEN
 import com.ralmeza.eas.databinding.ActivityWelcomeBinding
 import com.ralmeza.eas.modules.GlobalConfigModel
 import com.ralmeza.eas.modules.login.LoginActivity
@@ -37,7 +40,7 @@ class WelcomeViewModel(context: Context, mBinding: ActivityWelcomeBinding) :
             // Steps run in order: the token (4) is stored before the user is fetched, the user (3)
             // before global config, and config (1) before the main screen opens.
             when (httpDTO.checkId) {
-                4 -> {
+                REFRESHTOKEN -> {
                     val accessToken =
                         httpDTO.content?.let { Gson().fromJson<AccessToken>(it, object : TypeToken<AccessToken>() {}.type) }
                     // Stores the raw JSON string, not the parsed object. If content is null,
@@ -47,12 +50,12 @@ class WelcomeViewModel(context: Context, mBinding: ActivityWelcomeBinding) :
                     // Passing this listener routes the next response back into this when.
                     iMineModel.fetchCurrent(this)
                 }
-                1 -> {
+                CONFIGURES -> {
                     GlobalData.configures =
                         httpDTO.content?.let { Gson().fromJson<HashMap<String, Any>>(it, object : TypeToken<HashMap<String, Any>>() {}.type) }
                     toMain()
                 }
-                3 -> {
+                FETCHCURRENT -> {
                     UserDTO.user = httpDTO.content?.let { Gson().fromJson<User>(it, object : TypeToken<User>() {}.type) }
                     iGlobalConfigModel.globalData(this)
                 }
@@ -63,11 +66,11 @@ class WelcomeViewModel(context: Context, mBinding: ActivityWelcomeBinding) :
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
                 // A rejected refresh leaves no usable session, so clear it and return to login.
-                4 -> {
+                REFRESHTOKEN -> {
                     UserDTO.logout()
                     toLogin()
                 }
-                3, 1 -> toLogin()
+                FETCHCURRENT, CONFIGURES -> toLogin()
             }
         }
     }

@@ -7,6 +7,8 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.USERADDRADD
+import com.ralmeza.eas.configs.http.USERADDRMODIFY
 import com.ralmeza.eas.databinding.ActivityAddressAddBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.address.area.AreaSelectFragment
@@ -42,7 +44,7 @@ class AddressAddViewModel(
             // Only the save ids 18 (add) and 19 (modify) close the screen; any other id is ignored
             // here.
             when (httpDTO.checkId) {
-                18, 19 -> {
+                USERADDRADD, USERADDRMODIFY -> {
                     ToastUtils.showShort(activity.getString(R.string.save_success))
                     activity.setResult(Activity.RESULT_OK, Intent())
                     finish()

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.ralmeza.eas.configs.http.AREA
 import com.ralmeza.eas.databinding.LayoutSwiprefreshBinding
 import com.ralmeza.eas.modules.address.add.AddressAddModel
 import com.ralmeza.eas.pos.Area
@@ -33,9 +34,9 @@ class AreaChildViewModel(val fragment: AreaChildFragment,val mBinding:LayoutSwip
 
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
-            // 17 identifies the area-list request. Any other response through this listener is
+            // AREA identifies the area-list request. Any other response through this listener is
             // ignored.
-            if(httpDTO.checkId==17){
+            if(httpDTO.checkId==AREA){
                 val pagePo = Gson().fromJson<PagePo<Area>>(httpDTO.content,object : TypeToken<PagePo<Area>>() {}.type)
                 // The list is cleared and refilled in place so the adapter, which holds this same
                 // list, sees the new data.
@@ -60,7 +61,7 @@ class AreaChildViewModel(val fragment: AreaChildFragment,val mBinding:LayoutSwip
         // always stops for request 17.
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
-                17 -> {
+                AREA -> {
                     mBinding.refreshlayout.finishRefresh()
                 }
             }

@@ -7,6 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.USERDEVICEBIND
 import com.ralmeza.eas.databinding.ActivityDeviceBindingBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.devices.MyDevicesModel
@@ -39,7 +40,7 @@ class DeviceBindingViewModel(context: Context, mBinding: ActivityDeviceBindingBi
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                45 -> {
+                USERDEVICEBIND -> {
                     ToastUtils.showShort("设备绑定成功")
                     activity.setResult(Activity.RESULT_OK)
                     finish()
@@ -54,7 +55,7 @@ class DeviceBindingViewModel(context: Context, mBinding: ActivityDeviceBindingBi
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
-            if (httpDTOId == 45) cancelProgress()
+            if (httpDTOId == USERDEVICEBIND) cancelProgress()
         }
     }
 

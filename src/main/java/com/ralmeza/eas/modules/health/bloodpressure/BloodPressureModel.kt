@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.health.bloodpressure
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.eas.modules.health.HealthModelImpl
 import com.ralmeza.library_frame.http.IRetrofitListener
@@ -13,7 +14,7 @@ class BloodPressureModel(context: Context) : HealthModelImpl(context), IBloodPre
      * both in step.
      */
     override fun deviceBp(json: String, iRetrofitListener: IRetrofitListener) {
-        executeHttp(6, RetrofitClient.retrofitApi().deviceBp(requestBody(json)), iRetrofitListener)
+        executeHttp(DEVICEUPLOAD, RetrofitClient.retrofitApi().deviceBp(requestBody(json)), iRetrofitListener)
     }
 
 

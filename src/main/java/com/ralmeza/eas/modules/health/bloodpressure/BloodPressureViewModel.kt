@@ -16,6 +16,7 @@ import com.ralvalix.jkezt.health.utils.JkezAPIMain
 import com.ralvalix.jkezt.health.utils.JkezBindListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.eas.databinding.ActivityBloodpressureBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.health.bloodpressure.history.BloodPressureHistoryActivity
@@ -58,7 +59,7 @@ class BloodPressureViewModel(context: Context, mBinding: ActivityBloodpressureBi
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             // Matches the id that BloodPressureModel.deviceBp passes to executeHttp.
             when(httpDTO.checkId) {
-                6 -> ToastUtils.showShort(R.string.data_success)
+                DEVICEUPLOAD -> ToastUtils.showShort(R.string.data_success)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.health.bloodsugar
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.eas.modules.health.HealthModelImpl
 import com.ralmeza.library_frame.http.IRetrofitListener
@@ -14,7 +15,7 @@ class BloodSugarModel(context: Context) : HealthModelImpl(context), IBloodSugarM
         // Request id 6 comes back as httpDTO.checkId, which the view model matches to show its
         // success toast.
         executeHttp(
-            6,
+            DEVICEUPLOAD,
             RetrofitClient.retrofitApi().deviceBg(requestBody(json)),
             iRetrofitListener
         )

@@ -16,6 +16,7 @@ import com.ralvalix.jkezt.health.utils.JkezAPIMain
 import com.ralvalix.jkezt.health.utils.JkezBindListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.eas.databinding.ActivityBloodsugarBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.health.bloodsugar.history.BloodSugarHistoryActivity
@@ -51,7 +52,7 @@ class BloodSugarViewModel(context: Context, mBinding: ActivityBloodsugarBinding)
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             // Only id 6, the deviceBg upload, gets a reaction; other ids are ignored.
             when (httpDTO.checkId) {
-                6 -> ToastUtils.showShort(R.string.data_success)
+                DEVICEUPLOAD -> ToastUtils.showShort(R.string.data_success)
             }
         }
 

@@ -16,6 +16,7 @@ import com.ralvalix.jkezt.health.utils.JkezAPIMain
 import com.ralvalix.jkezt.health.utils.JkezBindListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.eas.databinding.ActivityBodyfatBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.health.devices.HealthDevicesActivity
@@ -45,7 +46,7 @@ class BodyFatViewModel(val context: Context, mBinding: ActivityBodyfatBinding) :
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             // Only checkId 6 is handled; successes for other ids are ignored.
             when (httpDTO.checkId) {
-                6 -> {
+                DEVICEUPLOAD -> {
                     ToastUtils.showShort(R.string.data_success)
                 }
             }

@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.health.devices
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.PRODUCTS
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -11,6 +12,6 @@ class HealthDeviceModel(context: Context) : ModelImpl(context),IHealthDeviceMode
     override fun devices(params: HashMap<String, Any>,iRetrofitListener: IRetrofitListener) {
         // Request id 25 comes back as checkId in the listener callbacks, and
         // HealthDevicesViewModel routes on that value.
-        executeHttp(25, RetrofitClient.retrofitApi().products(params), iRetrofitListener)
+        executeHttp(PRODUCTS, RetrofitClient.retrofitApi().products(params), iRetrofitListener)
     }
 }

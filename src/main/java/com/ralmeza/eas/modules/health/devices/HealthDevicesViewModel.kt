@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.PRODUCTS
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.Device
@@ -46,7 +47,7 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
     private val iRetrofitListener = object : IRetrofitListener{
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
-                25 ->{//产品列表
+                PRODUCTS ->{//产品列表
                     val po = httpDTO.content?.run {
                         val fromJson: PagePo<Device> = Gson().fromJson(this, object : TypeToken<PagePo<Device>>(){}.type)
                         fromJson
@@ -67,7 +68,7 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
-                25 ->{
+                PRODUCTS ->{
                     // Undoes the increment from onLoadMore, so the next attempt asks for the same
                     // page again.
                     if (1!= page) --page
@@ -78,7 +79,7 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                25 ->{
+                PRODUCTS ->{
                     // loadingMore tells whether the refresh or the load-more spinner must stop.
                     if (!loadingMore){
                         mBinding.layoutSwiprefresh.refreshlayout.finishRefresh()
@@ -91,7 +92,7 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
 
         override fun onResponseError(httpDTOId: Int) {
             when(httpDTOId){
-                25 ->{//异常返回  回退页面
+                PRODUCTS ->{//异常返回  回退页面
                     if (1!= page) --page
                 }
             }

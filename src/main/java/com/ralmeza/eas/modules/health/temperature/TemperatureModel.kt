@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.health.temperature
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.eas.modules.health.HealthModelImpl
 import com.ralmeza.library_frame.http.IRetrofitListener
@@ -25,6 +26,6 @@ class TemperatureModel(context: Context) : HealthModelImpl(context), ITemperatur
     override fun deviceBt(json: String, iRetrofitListener: IRetrofitListener) {
         // Request id 6 is what the listener matches in its success callback to recognise this
         // upload.
-        executeHttp(6, RetrofitClient.retrofitApi().deviceBt(requestBody(json)), iRetrofitListener)
+        executeHttp(DEVICEUPLOAD, RetrofitClient.retrofitApi().deviceBt(requestBody(json)), iRetrofitListener)
     }
 }

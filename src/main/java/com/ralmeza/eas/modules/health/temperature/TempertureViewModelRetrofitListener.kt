@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.health.temperature
 
 import com.blankj.utilcode.util.ToastUtils
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.DEVICEUPLOAD
 import com.ralmeza.library_frame.http.HttpDTO
 import com.ralmeza.library_frame.http.IRetrofitListener
 
@@ -16,7 +17,7 @@ internal class TempertureViewModelRetrofitListener : IRetrofitListener {
      */
     override fun onResponseSuccess(httpDTO: HttpDTO) {
         when(httpDTO.checkId){
-            6 -> {
+            DEVICEUPLOAD -> {
                 ToastUtils.showShort(R.string.data_success)
             }
         }

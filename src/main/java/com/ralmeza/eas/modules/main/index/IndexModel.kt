@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.main.index
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.HOME
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -13,7 +14,7 @@ class IndexModel(context: Context) : ModelImpl(context), IIndexModel {
      * Starts the home request with code 8 and reports the outcome to iRetrofitListener.
      */
     override fun home(iRetrofitListener: IRetrofitListener) {
-        executeHttp(8,	RetrofitClient.retrofitApi().home(),iRetrofitListener)
+        executeHttp(HOME,	RetrofitClient.retrofitApi().home(),iRetrofitListener)
     }
 
 }

@@ -9,6 +9,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.base.BaseViewModel
 import com.ralmeza.eas.databinding.FragmentIndexBinding
 import com.ralmeza.eas.pos.Home
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.library_frame.http.HttpDTO
@@ -59,7 +60,7 @@ class IndexViewModel(fragment: IndexFragment, val mBinding: FragmentIndexBinding
             override fun onBusCome(t: RxBusEvent) {
                 when(t.type){
                     // Bus events of type 7 reload the page. All other types are ignored.
-                    7->getHomeData()
+                    BusArg.INDEXREFRESH->getHomeData()
                 }
             }
         })

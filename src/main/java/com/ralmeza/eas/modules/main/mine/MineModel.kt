@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.main.mine
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.FETCHCURRENT
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -10,6 +11,6 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
 class MineModel(context: Context) : ModelImpl(context), IMineModel {
     override fun fetchCurrent(iRetrofitListener: IRetrofitListener) {
         // Request id 3 is the id that MineViewModel's listener matches through checkId.
-        executeHttp(3, RetrofitClient.retrofitApi().fetchCurrent(), iRetrofitListener)
+        executeHttp(FETCHCURRENT, RetrofitClient.retrofitApi().fetchCurrent(), iRetrofitListener)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.FETCHCURRENT
 import com.ralmeza.eas.databinding.FragmentMineBinding
 import com.ralmeza.eas.glide.GlideApp
 import com.ralmeza.eas.modules.devices.MyDevicesActivity
@@ -49,7 +50,7 @@ class MineViewModel(fragment: MineFragment, mBinding: FragmentMineBinding) : Vie
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             // Responses with other ids are ignored.
-            if (httpDTO.checkId == 3) {
+            if (httpDTO.checkId == FETCHCURRENT) {
                 // A null content clears the cached user, and the binding then shows no user.
                 UserDTO.user = if (httpDTO.content != null) Gson().fromJson<User>(httpDTO.content, object : TypeToken<User>() {}.type) else null
                 mBinding.user = UserDTO.user

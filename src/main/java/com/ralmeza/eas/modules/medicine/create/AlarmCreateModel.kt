@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.medicine.create
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.USER_MEDICINE
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -14,8 +15,8 @@ class AlarmCreateModel(context: Context):ModelImpl(context),IAlarmCreateModel {
      * finish the screen.
      */
     override fun userMedicine(json: String, iRetrofitListener: IRetrofitListener) {
-        // 42 is the request id of the add-medicine call
-        executeHttp(42, RetrofitClient.retrofitApi().userMedicine(requestBody(json)), iRetrofitListener)
+        // USER_MEDICINE is the request id of the add-medicine call
+        executeHttp(USER_MEDICINE, RetrofitClient.retrofitApi().userMedicine(requestBody(json)), iRetrofitListener)
     }
 
 }

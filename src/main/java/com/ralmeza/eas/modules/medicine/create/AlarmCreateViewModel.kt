@@ -6,8 +6,10 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.USER_MEDICINE
 import com.ralmeza.eas.databinding.ActivityAlarmCreateBinding
 import com.ralmeza.eas.databinding.TitleVm
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.library_frame.http.HttpDTO
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.mvvm.ViewModelImpl
@@ -111,10 +113,10 @@ class AlarmCreateViewModel(context: Context, mBinding: ActivityAlarmCreateBindin
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
                 // On success the alert list is told to refresh, then this screen closes.
-                42->{
+                USER_MEDICINE->{
                     ToastUtils.showShort(activity.getString(R.string.alert_add_success))
-                    // 6 tells listeners that the alert list changed
-                    rxBusPost(6, null)
+                    // BusArg.ALARMCREATE tells listeners that the alert list changed
+                    rxBusPost(BusArg.ALARMCREATE, null)
                     finish()
                 }
             }
@@ -125,7 +127,7 @@ class AlarmCreateViewModel(context: Context, mBinding: ActivityAlarmCreateBindin
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                42->{
+                USER_MEDICINE->{
                     cancelProgress()
                 }
             }

@@ -10,7 +10,11 @@ import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
 import com.ralmeza.eas.configs.IntermediateDto
+import com.ralmeza.eas.configs.http.EXCHANGE
+import com.ralmeza.eas.configs.http.ORDER
+import com.ralmeza.eas.configs.http.PAY
 import com.ralmeza.eas.configs.http.ResponseDTO
+import com.ralmeza.eas.configs.http.USERADDR
 import com.ralmeza.eas.databinding.ActivityOrderCreateBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.address.AddressManageActivity
@@ -56,7 +60,7 @@ class OrderCreateViewModel(context: Context, val mBinding: ActivityOrderCreateBi
             when (httpDTO.checkId) {
                 // Id 16 is the address list. The first entry becomes the default address; an empty
                 // list leaves address null, which blocks ordering until one is picked.
-                16 -> {
+                USERADDR -> {
                     val addressPagePo: PagePo<Address>? = if (httpDTO.content == null) null else Gson().fromJson(httpDTO.content, object : TypeToken<PagePo<Address>>() {}.type)
                     val addressList = addressPagePo?.list!!
                     if (!addressList.isEmpty()) {
@@ -64,7 +68,7 @@ class OrderCreateViewModel(context: Context, val mBinding: ActivityOrderCreateBi
                         mBinding.address = address
                     }
                 }
-                22 -> {
+                ORDER -> {
                     //订单
                     val responseDTO: ResponseDTO<Order>? = if (httpDTO.content == null) null else Gson().fromJson(httpDTO.content, object:TypeToken<ResponseDTO<Order>>(){}.type)
                     order = responseDTO?.data
@@ -73,7 +77,7 @@ class OrderCreateViewModel(context: Context, val mBinding: ActivityOrderCreateBi
                     startActivity(Intent(activity, PayTypeActivity::class.java).putExtra("data", order))
                     finish()
                 }
-                34 ->{
+                EXCHANGE ->{
                     //点数兑换
                     val responseDTO: ResponseDTO<Order>? = if (httpDTO.content == null) null else Gson().fromJson(httpDTO.content, object:TypeToken<ResponseDTO<Order>>(){}.type)
                     order = responseDTO?.data
@@ -98,7 +102,7 @@ class OrderCreateViewModel(context: Context, val mBinding: ActivityOrderCreateBi
             when (httpDTOId) {
                 // The progress dialog shown for a submit is closed here whether the request
                 // succeeded or failed.
-                22,23,34 -> {
+                ORDER,PAY,EXCHANGE -> {
                     cancelProgress()
                 }
             }

@@ -8,11 +8,15 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.ORDER_CANCEL
+import com.ralmeza.eas.configs.http.ORDER_CONFIRM
+import com.ralmeza.eas.configs.http.USERORDER
 import com.ralmeza.eas.databinding.ActivityProductOrderBinding
 import com.ralmeza.eas.modules.order.MyOrdersModel
 import com.ralmeza.eas.modules.order.pay.PayTypeActivity
 import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.Order
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
 import com.ralmeza.library_frame.activity.ActivityManager
@@ -50,9 +54,9 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
     private val iMyOrdersModel: MyOrdersModel by lazy { MyOrdersModel(activity) }
     private val iRetrofitListener: IRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
-            // 24: order detail, 39: order cancelled, 40: order confirmed
+            // USERORDER: order detail, ORDER_CANCEL: order cancelled, ORDER_CONFIRM: order confirmed
             when (httpDTO.checkId) {
-                24 -> {
+                USERORDER -> {
                     // A null content leaves order null, so the bound view shows no order.
                     order = httpDTO.content?.let {
                         val type = object : TypeToken<Order>() {}.type
@@ -68,7 +72,7 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
                     }
                     mBinding.order = order
                 }
-                39 -> {
+                ORDER_CANCEL -> {
                     ToastUtils.showShort(activity.getString(R.string.order_cancel_success))
                     order?.apply {
                         status = 5
@@ -77,9 +81,9 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
                         statusStr = GlobalData.productOrderStatus(order!!.status)
                     }
                     // Notifies other screens using the intent id, not order.id.
-                    rxBusPost(4, id)
+                    rxBusPost(BusArg.ORDERCANCEL, id)
                 }
-                40 -> {
+                ORDER_CONFIRM -> {
                     ToastUtils.showShort(activity.getString(R.string.order_confirm_success))
                     order?.apply {
                         status = 3
@@ -87,7 +91,7 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
                     order?.apply {
                         statusStr = GlobalData.productOrderStatus(order!!.status)
                     }
-                    rxBusPost(5, id)
+                    rxBusPost(BusArg.ORDERCONFIRM, id)
                 }
                 else -> {
                 }
@@ -100,7 +104,7 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
                 // Only 39 and 40 showed a progress dialog, so only they close it.
-                39, 40 -> cancelProgress()
+                ORDER_CANCEL, ORDER_CONFIRM -> cancelProgress()
             }
         }
 
@@ -160,7 +164,7 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
             override fun onBusCome(t: RxBusEvent) {
                 when (t.type) {
                     // order has been paid
-                    3 -> {
+                    BusArg.PAYSUCCESS -> {
                         order?.apply {
                             status = 1
                         }

@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.PAY
 import com.ralmeza.eas.configs.http.ResponseDTO
 import com.ralmeza.eas.databinding.ActivityPaytypeBinding
 import com.ralmeza.eas.databinding.TitleVm
@@ -24,6 +25,7 @@ import com.ralmeza.eas.pos.AliPay
 import com.ralmeza.eas.pos.Order
 import com.ralmeza.eas.pos.WxPay
 import com.ralmeza.eas.pos.ali.PayResult
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.library_frame.http.HttpDTO
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.mvvm.ViewModelImpl
@@ -83,7 +85,7 @@ class PayTypeViewModel(context: Context, mBinding: ActivityPaytypeBinding) :
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
                 // pay request
-                23 -> {
+                PAY -> {
                     // The reply is parsed by the channel selected when it arrives, not by the one
                     // selected when the request was sent.
                     when (payTypeVm.type.get()) {
@@ -118,7 +120,7 @@ class PayTypeViewModel(context: Context, mBinding: ActivityPaytypeBinding) :
 
         override fun onResponseFinish(id: Int) {
             when (id) {
-                23 -> {
+                PAY -> {
                     cancelProgress()
                 }
             }
@@ -194,7 +196,7 @@ class PayTypeViewModel(context: Context, mBinding: ActivityPaytypeBinding) :
 
     private fun paySuccess() {
         // pay success event
-        rxBusPost(3, order.id)
+        rxBusPost(BusArg.PAYSUCCESS, order.id)
         ToastUtils.showShort("购买成功")
         val intent = Intent(activity, ProductOrderActivity::class.java)
             .putExtra("id", order.id)

@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
+import com.ralmeza.eas.configs.http.PRODUCTS
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.modules.health.devices.HealthDeviceModel
@@ -33,7 +34,7 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                25 -> {
+                PRODUCTS -> {
                     val json = httpDTO.content
                     val po = json?.let {
                         Gson().fromJson<PagePo<Device>>(it, object : TypeToken<PagePo<Device>>() {}.type)
@@ -56,7 +57,7 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                25 -> {
+                PRODUCTS -> {
                     // Undoes the page++ from onLoadMore so the next attempt asks for the same page
                     // again. Page 1 is never decremented.
                     if (page != 1)
@@ -69,7 +70,7 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
 
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
-                25 -> {
+                PRODUCTS -> {
                     // loadingMore shows which gesture started the request, so only that indicator
                     // is stopped.
                     if (!loadingMore) {
@@ -83,7 +84,7 @@ class PointMallViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
 
         override fun onResponseError(httpDTOId: Int) {
             when (httpDTOId) {
-                25 -> {
+                PRODUCTS -> {
                     if (page != 1)
                         page--
                 }

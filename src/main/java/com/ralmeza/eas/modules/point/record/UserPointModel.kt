@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.point.record
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.USERPOINT
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -12,10 +13,10 @@ import java.util.HashMap
 class UserPointModel(context: Context) : ModelImpl(context), IUserPointModel {
 
     override fun userPoint(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        // 37 identifies this request; UserPointViewModel handles its response under checkId 37, so
+        // USERPOINT identifies this request; UserPointViewModel handles its response under checkId 37, so
         // change both together.
         executeHttp(
-            37,
+            USERPOINT,
             RetrofitClient.retrofitApi().userPoint(params),
             iRetrofitListener
         )

@@ -11,6 +11,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.USERPOINT
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.GlobalData
@@ -43,10 +44,10 @@ class UserPointViewModel(context: Context, val mBinding: ActivityLayoutSwiprefre
         }
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
-            // 37 matches the request id used in UserPointModel.userPoint; responses with other ids
+            // USERPOINT matches the request id used in UserPointModel.userPoint; responses with other ids
             // are ignored here.
             when (httpDTO.checkId) {
-                37 -> {
+                USERPOINT -> {
                     val pagePo: PagePo<Pointz>? = Gson().fromJson(
                         httpDTO.content,
                         object : TypeToken<PagePo<Pointz>>() {

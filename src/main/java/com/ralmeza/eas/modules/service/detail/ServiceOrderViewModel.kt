@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.USERWO
 import com.ralmeza.eas.databinding.ActivityServiceOrderBinding
 import com.ralmeza.eas.pos.GlobalData
 import com.ralmeza.eas.pos.WorkOrder
@@ -35,7 +36,7 @@ class ServiceOrderViewModel(context: Context, mBinding: ActivityServiceOrderBind
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             // Only replies with checkId 32 are handled, and all others are ignored.
             when (httpDTO.checkId) {
-                32 -> {
+                USERWO -> {
                     // When content is null, order stays null, the binding gets null and the time
                     // formatting below does nothing.
                     order = if (httpDTO.content != null)

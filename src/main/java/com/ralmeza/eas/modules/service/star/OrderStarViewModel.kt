@@ -6,8 +6,10 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.toJson
+import com.ralmeza.eas.configs.http.EVALUATE
 import com.ralmeza.eas.databinding.ActivityOrderStarBinding
 import com.ralmeza.eas.databinding.TitleVm
+import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.library_frame.http.HttpDTO
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.mvvm.ViewModelImpl
@@ -61,7 +63,7 @@ class OrderStarViewModel(context: Context, val mBinding: ActivityOrderStarBindin
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseFinish(httpDTOId: Int) {
             // Only request 38 closes the progress dialog.
-            if (httpDTOId == 38) cancelProgress()
+            if (httpDTOId == EVALUATE) cancelProgress()
         }
 
         override fun onResponseError(httpDTOId: Int) {
@@ -69,10 +71,10 @@ class OrderStarViewModel(context: Context, val mBinding: ActivityOrderStarBindin
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.checkId) {
-                38 -> {
+                EVALUATE -> {
                     ToastUtils.showShort(activity.getString(R.string.post_success))
                     // Sends event 2 with the order id before the screen closes.
-                    rxBusPost(2, orderId)
+                    rxBusPost(BusArg.EVALUATE, orderId)
                     finish()
                 }
             }

@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.health.bloodpressure.history
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.UPLOADHISTORY
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -11,6 +12,6 @@ class BloodPressureHistoryModel(context: Context) : ModelImpl(context), IBloodPr
     override fun deviceBp(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
         // Check id 7 tags this response; the view model's listener only handles checkId 7, so
         // change both together.
-        executeHttp(7, RetrofitClient.retrofitApi().deviceBp(params), iRetrofitListener)
+        executeHttp(UPLOADHISTORY, RetrofitClient.retrofitApi().deviceBp(params), iRetrofitListener)
     }
 }

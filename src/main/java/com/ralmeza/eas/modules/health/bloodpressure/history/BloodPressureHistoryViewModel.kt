@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.UPLOADHISTORY
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.BloodPressure
@@ -32,7 +33,7 @@ class BloodPressureHistoryViewModel(context: Context, mBinding: ActivityLayoutSw
             when (httpDTO.checkId) {
                 // Must match the check id passed to executeHttp in
                 // BloodPressureHistoryModel.deviceBp.
-                7 -> {
+                UPLOADHISTORY -> {
                     val bps = httpDTO.content?.let {
                         Gson().fromJson<PagePo<BloodPressure>>(it, object : TypeToken<PagePo<BloodPressure>>() {}.type)
                     }

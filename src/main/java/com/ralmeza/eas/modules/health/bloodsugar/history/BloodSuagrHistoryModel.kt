@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.health.bloodsugar.history
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.UPLOADHISTORY
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -14,9 +15,9 @@ class BloodSuagrHistoryModel : ModelImpl, IBloodSugarHistoryModel {
     constructor(context: Context) : super(context)
 
     override fun deviceBg(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        // 7 is the request id checked in the listener
+        // UPLOADHISTORY is the request id checked in the listener
         executeHttp(
-                7,
+                UPLOADHISTORY,
                 RetrofitClient.retrofitApi().deviceBg(params), iRetrofitListener
         )
     }

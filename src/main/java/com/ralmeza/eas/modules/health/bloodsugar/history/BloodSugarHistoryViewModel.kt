@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.UPLOADHISTORY
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.BloodSugar
@@ -44,9 +45,9 @@ class BloodSugarHistoryViewModel(context: Context, mBinding: ActivityLayoutSwipr
         }
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
-            // 7 matches the request id used in BloodSuagrHistoryModel.deviceBg.
+            // UPLOADHISTORY matches the request id used in BloodSuagrHistoryModel.deviceBg.
             when (httpDTO.checkId) {
-                7 -> {
+                UPLOADHISTORY -> {
                     val pagePo = httpDTO.content?.run {
                         // The TypeToken keeps the generic type, so Gson builds BloodSugar items,
                         // not plain maps.

@@ -2,6 +2,7 @@ package com.ralmeza.eas.modules.health.temperature.history
 
 import android.content.Context
 
+import com.ralmeza.eas.configs.http.UPLOADHISTORY
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -12,6 +13,6 @@ class TempretureHistoryModel(context: Context) : ModelImpl(context),ITempretureH
     override fun deviceBt(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
         // Request id 7 must match the checkId the view model's listener switches on, or the
         // response is ignored.
-        executeHttp(7, RetrofitClient.retrofitApi().deviceBt(params), iRetrofitListener)
+        executeHttp(UPLOADHISTORY, RetrofitClient.retrofitApi().deviceBt(params), iRetrofitListener)
     }
 }

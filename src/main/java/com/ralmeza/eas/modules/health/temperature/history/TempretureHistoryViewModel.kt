@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralmeza.eas.R
 import com.ralmeza.eas.base.parse
+import com.ralmeza.eas.configs.http.UPLOADHISTORY
 import com.ralmeza.eas.databinding.ActivityLayoutSwiprefreshBinding
 import com.ralmeza.eas.databinding.TitleVm
 import com.ralmeza.eas.pos.PagePo
@@ -36,8 +37,8 @@ class TempretureHistoryViewModel(context: Context, mBinding: ActivityLayoutSwipr
 
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when (httpDTO.getCheckId()) {
-                // 7 is the request id passed by TempretureHistoryModel.deviceBt.
-                7 -> {
+                // UPLOADHISTORY is the request id passed by TempretureHistoryModel.deviceBt.
+                UPLOADHISTORY -> {
                     // The !! throws when the response has no page or no list.
                     val list = Gson().fromJson<PagePo<Tempreture>>(httpDTO.getContent(),object :TypeToken<PagePo<Tempreture>>(){}.type)?.list!!
                     for (item in list){

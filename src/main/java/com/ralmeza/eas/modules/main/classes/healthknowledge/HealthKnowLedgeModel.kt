@@ -1,6 +1,7 @@
 package com.ralmeza.eas.modules.main.classes.healthknowledge
 
 import android.content.Context
+import com.ralmeza.eas.configs.http.ARTICLE
 import com.ralmeza.eas.configs.http.retrofitApi
 import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.http.RetrofitClient
@@ -8,8 +9,8 @@ import com.ralmeza.library_frame.mvvm.ModelImpl
 
 class HealthKnowLedgeModel(context: Context) : ModelImpl(context), IHealthKnowLedgeModel {
     override fun article(params: HashMap<String, Any>, iRetrofitListener: IRetrofitListener) {
-        // Sends the article call with 12 to executeHttp. The outcome is reported to
+        // Sends the article call with ARTICLE to executeHttp. The outcome is reported to
         // iRetrofitListener.
-        executeHttp(12, RetrofitClient.retrofitApi().article(params), iRetrofitListener)
+        executeHttp(ARTICLE, RetrofitClient.retrofitApi().article(params), iRetrofitListener)
     }
 }

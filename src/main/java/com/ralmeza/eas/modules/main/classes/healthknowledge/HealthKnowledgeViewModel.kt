@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.base.BaseViewModel
+import com.ralmeza.eas.configs.http.ARTICLE
 import com.ralmeza.eas.databinding.LayoutSwiprefreshBinding
 import com.ralmeza.eas.pos.Article
 import com.ralmeza.eas.pos.PagePo
@@ -41,7 +42,7 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             // Only responses tagged 12 belong to this screen; others are ignored.
             when (httpDTO.checkId) {
-                12 -> {
+                ARTICLE -> {
                     val po: PagePo<Article>? =
                             if (httpDTO.content != null) { Gson().fromJson(httpDTO.content, object : TypeToken<PagePo<Article>>() {}.type)} else null
                     articles.apply {
@@ -61,13 +62,13 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
             when (httpDTO.checkId) {
                 // Rolls back the increment from onLoadMore so the next load-more asks for the same
                 // page again. Page never drops below 1.
-                12 ->{if (page>1)page--}
+                ARTICLE ->{if (page>1)page--}
             }
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
             when (httpDTOId) {
-                12 -> {
+                ARTICLE -> {
                     // loadingMore tells whether the refresh or the load-more animation must stop.
                     if (!loadingMore) mBinding.refreshlayout.finishRefresh() else this@HealthKnowledgeViewModel.mBinding.refreshlayout.finishLoadMore()
                     // Runs after success or failure, so the empty state reflects the list as it
@@ -79,7 +80,7 @@ class HealthKnowledgeViewModel(fragment:HealthKnowledgeFragment,mBinding:LayoutS
 
         override fun onResponseError(httpDTOId: Int) {
             when (httpDTOId) {
-                12->{if (page>1)page--}
+                ARTICLE->{if (page>1)page--}
             }
         }
 

@@ -7,6 +7,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.base.BaseViewModel
+import com.ralmeza.eas.configs.http.VIDEO
 import com.ralmeza.eas.databinding.LayoutSwiprefreshBinding
 import com.ralmeza.eas.pos.PagePo
 import com.ralmeza.eas.pos.Video
@@ -37,7 +38,7 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
-                11->{ val po: PagePo<Video>? =
+                VIDEO->{ val po: PagePo<Video>? =
                         if (httpDTO.content != null) Gson().fromJson(httpDTO.content, object : TypeToken<PagePo<Video>>() {}.type) else null
                     videos.apply {
                         // A page 1 response replaces the list, for example after pull-to-refresh.
@@ -54,13 +55,13 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
             when(httpDTO.checkId){
                 // Undoes the page++ from onLoadMore so a retry fetches the same page. Page stays
                 // at 1 or more.
-                11 -> {if (page>1)page--}
+                VIDEO -> {if (page>1)page--}
             }
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                11 -> {
+                VIDEO -> {
                     // loadingMore tells whether the refresh or the load-more indicator must stop.
                     if(!loadingMore) this@VideoClassesViewModel.mBinding.refreshlayout.finishRefresh() else this@VideoClassesViewModel.mBinding.refreshlayout.finishLoadMore()
                     isDatasEmpty(videos)
@@ -70,7 +71,7 @@ class VideoClassesViewModel(fragment: VideoClassesFragment, mBinding: LayoutSwip
 
         override fun onResponseError(httpDTOId: Int) {
             when(httpDTOId){
-                11->{if(page>1)page--}
+                VIDEO->{if(page>1)page--}
             }
         }
 

@@ -7,6 +7,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ralmeza.eas.base.BaseViewModel
+import com.ralmeza.eas.configs.http.ACTIVITY
 import com.ralmeza.eas.databinding.LayoutSwiprefreshBinding
 import com.ralmeza.eas.pos.Activity
 import com.ralmeza.eas.pos.PagePo
@@ -41,7 +42,7 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
     private val iRetrofitListener = object : IRetrofitListener {
         override fun onResponseSuccess(httpDTO: HttpDTO) {
             when(httpDTO.checkId){
-                13 ->{
+                ACTIVITY ->{
                     var po = httpDTO.content?.run {
                         Gson().fromJson<PagePo<Activity>>(this,object : TypeToken<PagePo<Activity>>(){}.type)
                     }
@@ -59,12 +60,12 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
             // Page 1 is never decremented, so page stays at least 1.
-            if(httpDTO.checkId == 13 && page > 1) page --
+            if(httpDTO.checkId == ACTIVITY && page > 1) page --
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
             when(httpDTOId){
-                13 ->{
+                ACTIVITY ->{
                     if(!loadingMore)
                         mBinding.refreshlayout.finishRefresh()
                     else
@@ -77,7 +78,7 @@ class AllActivitiesViewModel(val fragment: AllActivitiesFragment, val mBinding: 
         }
 
         override fun onResponseError(httpDTOId: Int) {
-            if(httpDTOId == 13 ){
+            if(httpDTOId == ACTIVITY ){
                 if(page > 1) page --
             }
         }
