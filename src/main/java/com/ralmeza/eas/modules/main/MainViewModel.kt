@@ -25,6 +25,9 @@ import com.ralmeza.eas.pos.Upgrade
 import com.ralmeza.eas.rxbus.BusArg
 import com.ralmeza.eas.rxbus.OnBusComeListener
 import com.ralmeza.eas.rxbus.RxBusEvent
+import com.ralmeza.eas.tools.HAS_NEW_VERSION
+import com.ralmeza.eas.tools.MUST_UPDATE
+import com.ralmeza.eas.tools.NO_UPDATE
 import com.ralmeza.eas.tools.isAppHasNewVersion
 import com.ralmeza.library_frame.base.BaseFragment
 import com.ralmeza.library_frame.http.HttpDTO
@@ -122,7 +125,7 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
             when (httpDTO.checkId) {
                 UPGRADECONFIG -> {
                     // Null content leaves upgrade null. The !! below then throws inside the try,
-                    // which gives state 3, so no dialog is shown.
+                    // which gives NO_UPDATE, so no dialog is shown.
                     val upgrade: Upgrade? = httpDTO.content?.run {
                         Gson().fromJson<Upgrade>(this, object : TypeToken<Upgrade>() {
                         }.type)
@@ -131,17 +134,17 @@ class MainViewModel(context: Context, val mBinding: ActivityMainBinding) : ViewM
                     val state: Int = try {
                         isAppHasNewVersion(upgrade!!)
                     } catch (e: Exception) {
-                        3
+                        NO_UPDATE
                     }
-                    // States 1 and 2 differ only in the flag passed to newInstance. Any other
+                    // MUST_UPDATE and HAS_NEW_VERSION differ only in the flag passed to newInstance. Any other
                     // state shows nothing.
                     when (state) {
-                        1 -> {
+                        MUST_UPDATE -> {
                             val updateDialog: ApkUpdateFragment = ApkUpdateFragment.newInstance(true, upgrade!!)
                             val fragmentManager = activity.supportFragmentManager
                             updateDialog.show(fragmentManager, activity.getString(R.string.note_version_update))
                         }
-                        2 -> {
+                        HAS_NEW_VERSION -> {
                             val updateDialog: ApkUpdateFragment = ApkUpdateFragment.newInstance(false, upgrade!!)
                             val fragmentManager = activity.supportFragmentManager
                             updateDialog.show(fragmentManager, activity.getString(R.string.note_version_update))

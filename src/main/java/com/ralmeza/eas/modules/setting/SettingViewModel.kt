@@ -19,6 +19,9 @@ import com.ralmeza.eas.modules.login.LoginModel
 import com.ralmeza.eas.modules.main.MainModel
 import com.ralmeza.eas.modules.update.ApkUpdateFragment
 import com.ralmeza.eas.pos.Upgrade
+import com.ralmeza.eas.tools.HAS_NEW_VERSION
+import com.ralmeza.eas.tools.MUST_UPDATE
+import com.ralmeza.eas.tools.NO_UPDATE
 import com.ralmeza.eas.tools.formatBytes
 import com.ralmeza.eas.tools.isAppHasNewVersion
 import com.ralmeza.eas.user.UserDTO
@@ -78,20 +81,20 @@ class SettingViewModel(context: Context, val mBinding: ActivitySettingBinding): 
                         Gson().fromJson<Upgrade>(httpDTO.content, object : TypeToken<Upgrade>() {}.type)
                     } else null
 
-                    // 3 is the fallback. A null upgrade, or any exception from isAppHasNewVersion,
+                    // NO_UPDATE is the fallback. A null upgrade, or any exception from isAppHasNewVersion,
                     // keeps it and shows the up-to-date toast.
-                    var upgradeFlag = 3
+                    var upgradeFlag = NO_UPDATE
                     try {
                         upgradeFlag = isAppHasNewVersion(upgrade!!)
                     } catch (e: Exception) {}
 
-                    // Any value other than 1, 2 or 3 shows nothing.
+                    // Any other value shows nothing.
                     when (upgradeFlag) {
-                        1 -> ApkUpdateFragment.newInstance(true, upgrade!!)
+                        MUST_UPDATE -> ApkUpdateFragment.newInstance(true, upgrade!!)
                                 .show(activity.supportFragmentManager, activity.getString(R.string.note_version_update))
-                        2 -> ApkUpdateFragment.newInstance(false, upgrade!!)
+                        HAS_NEW_VERSION -> ApkUpdateFragment.newInstance(false, upgrade!!)
                                 .show(activity.supportFragmentManager, activity.getString(R.string.note_version_update))
-                        3 -> {
+                        NO_UPDATE -> {
                             ToastUtils.showShort("已是最新版本")
                         }
                     }

@@ -22,6 +22,7 @@ import com.ralmeza.eas.databinding.DialogApkUpdateBinding
 import com.ralmeza.eas.pos.Upgrade
 import com.ralmeza.eas.tools.DownloadListener
 import com.ralmeza.eas.tools.DownloadUtils
+import com.ralmeza.eas.views.DownloadProgressButton
 import io.reactivex.functions.Consumer
 import java.io.File
 
@@ -71,10 +72,9 @@ class ApkUpdateFragment : DialogFragment(), View.OnClickListener {
         when (id) {
             R.id.close -> dismiss()
             R.id.progress_button -> {
-                // 4: downloaded, 1: initial, 3: downloading
                 when (mBinding?.progressButton?.state) {
-                    4 -> toInstall()
-                    1 -> {
+                    DownloadProgressButton.STATE_DOWNLOADED -> toInstall()
+                    DownloadProgressButton.STATE_NORMAL -> {
                         PermissionUtils.permission("android.permission-group.STORAGE")
                                 .callback(object : PermissionUtils.FullCallback {
                                     override fun onGranted(permissionsGranted: MutableList<String>?) {
@@ -87,7 +87,7 @@ class ApkUpdateFragment : DialogFragment(), View.OnClickListener {
 
                                 }).request()
                     }
-                    3 -> {
+                    DownloadProgressButton.STATE_DOWNLOADING -> {
 
                     }
                     else -> {

@@ -18,6 +18,7 @@ import com.ralmeza.eas.modules.user.avatar.AvatarSelectActivity
 import com.ralmeza.eas.modules.user.birthday.BirthdaySelectFragment
 import com.ralmeza.eas.modules.user.birthday.OnDateSelectListener
 import com.ralmeza.eas.modules.user.modify.InfoEditActivity
+import com.ralmeza.eas.modules.user.modify.InfoEditViewModel
 import com.ralmeza.eas.modules.user.sex.OnSexSelectListener
 import com.ralmeza.eas.modules.user.sex.SexSelectFragment
 import com.ralmeza.eas.pos.UploadRes
@@ -85,7 +86,7 @@ class UserinfoViewModel(context: Context, mBinding: ActivityUserinfoBinding) :
                 // When userName is null or empty, the edit screen is prefilled with the mobile
                 // number instead.
                 startActivityForResult(Intent(activity, InfoEditActivity::class.java).putExtra(
-                    "type", 1).putExtra("data", if(user?.appUser?.userName.isNullOrEmpty()) user?.appUser?.mobile
+                    "type", InfoEditViewModel.TYPE_NAME).putExtra("data", if(user?.appUser?.userName.isNullOrEmpty()) user?.appUser?.mobile
                 else user?.appUser?.userName), MODIFY_NAME)
             }
             R.id.rl_sex ->{
@@ -98,7 +99,7 @@ class UserinfoViewModel(context: Context, mBinding: ActivityUserinfoBinding) :
             }
             R.id.rl_address ->{
                 startActivityForResult(Intent(activity, InfoEditActivity::class.java).putExtra(
-                    "type", 2).putExtra("data", user?.appUser?.addr), MODIFY_ADDRESS)
+                    "type", InfoEditViewModel.TYPE_ADDRESS).putExtra("data", user?.appUser?.addr), MODIFY_ADDRESS)
             }
         }
     }

@@ -86,7 +86,7 @@ class AddressAddViewModel(
                 finish()
             }
             R.id.ll_area -> {
-                AreaSelectFragment.newInstance(iAreaSelectListener, 1).show(activity.supportFragmentManager, activity.getString(R.string.add_address))
+                AreaSelectFragment.newInstance(iAreaSelectListener, AreaSelectFragment.TYPE_ADDRESS).show(activity.supportFragmentManager, activity.getString(R.string.add_address))
             }
             R.id.add -> {
 

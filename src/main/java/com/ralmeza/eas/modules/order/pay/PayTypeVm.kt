@@ -4,7 +4,7 @@ import android.databinding.ObservableInt
 
 class PayTypeVm {
     /**
-     * Selected payment channel, starting at 1, which is TYPE_WECHAT.
+     * Selected payment channel, starting at TYPE_WECHAT.
      */
-    var type = ObservableInt(1)
+    var type = ObservableInt(PayTypeViewModel.TYPE_WECHAT)
 }

@@ -220,8 +220,8 @@ class AvatarSelectViewModel(val context: Context, val mBinding: ActivityAvatarSe
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; a cancelled camera or crop is ignored.
-        if (-1 != resultCode) return
+        // A cancelled camera or crop is ignored.
+        if (Activity.RESULT_OK != resultCode) return
 
         when (requestCode) {
             CODE_CAMERA_REQUEST -> {
