@@ -32,13 +32,11 @@ class ActivityDetailAdapter(context: Context, var activity: Activity) : BaseAdap
                 val binding = DataBindingUtil.inflate<ItemActivityTopBinding>(LayoutInflater.from(context), viewType, parent, false)
                 // Only the top row receives the click handler.
                 binding.onclick = this
-                val baseViewHolder = BaseViewHolder(binding)
-                baseViewHolder
+                BaseViewHolder(binding)
             }
             else -> {
                 val binding = DataBindingUtil.inflate<ItemActivityTopBinding>(LayoutInflater.from(context), viewType, parent, false)
-                val baseViewHolder = BaseViewHolder(binding)
-                baseViewHolder
+                BaseViewHolder(binding)
             }
         }
         return baseViewHolder

@@ -3,7 +3,6 @@ package com.ralmeza.eas.modules.order
 import android.content.Context
 import android.content.Intent
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +16,6 @@ import com.ralmeza.eas.modules.order.pay.IMyOrdersViewModel
 import com.ralmeza.eas.modules.order.pay.PayTypeActivity
 import com.ralmeza.eas.pos.Order
 
-import java.io.Serializable
 
 /**
  * orders is the view model's own list, so its edits show here after notifyDataSetChanged.
@@ -30,7 +28,7 @@ class OrderAdapter (context: Context, private var orders:ArrayList<Order>, val i
         // One listener serves every row. It tells views apart by id and reads the row's Order from
         // the view's tag, so each clickable view must carry it.
         binding.onclick=this
-        return BaseViewHolder(binding as ViewDataBinding)
+        return BaseViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -56,8 +54,7 @@ class OrderAdapter (context: Context, private var orders:ArrayList<Order>, val i
 
             R.id.tv_pay->{
                 val order= v.tag as Order
-                // The cast throws unless Order implements Serializable.
-                val intent=Intent(context,PayTypeActivity::class.java).putExtra("data",order as Serializable)
+                val intent=Intent(context,PayTypeActivity::class.java).putExtra("data",order)
                 startActivity(intent)
             }
 

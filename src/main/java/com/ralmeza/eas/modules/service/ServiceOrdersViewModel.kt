@@ -151,7 +151,7 @@ class ServiceOrdersViewModel(context: Context, val mBinding: ActivityLayoutSwipr
      * 查询工单列表
      */
     private fun serviceOrders() {
-        val map = hashMapOf("currentPage" to page as Any)
+        val map = hashMapOf<String, Any>("currentPage" to page)
         iServiceOrderModel.userWo(map, iRetrofitListener)
     }
 

@@ -49,8 +49,7 @@ class HealthDevicesViewModel(context: Context,val mBinding: ActivityLayoutSwipre
             when(httpDTO.checkId){
                 PRODUCTS ->{//产品列表
                     val po = httpDTO.content?.run {
-                        val fromJson: PagePo<Device> = Gson().fromJson(this, object : TypeToken<PagePo<Device>>(){}.type)
-                        fromJson
+                        Gson().fromJson<PagePo<Device>>(this, object : TypeToken<PagePo<Device>>(){}.type)
                     }
                     // A reply without a list throws here rather than being shown as an empty list.
                     val list = po?.list ?: throw KotlinNullPointerException()

@@ -45,7 +45,7 @@ class CommunityViewModel(fragment: CommunityFragment, val mBinding: FragmentComm
                         // On the last page there is no next tab, so the line sits at tab 1.
                         // Otherwise it moves between two tab positions: offset 0.25 from x=100
                         // toward x=300 gives 0.75*100 + 0.25*300 = 150.
-                        translationX = if (position == 1) getCurrentX(position) else ((1 - positionOffset).toFloat() * getCurrentX(position) + positionOffset * getCurrentX(position + 1))
+                        translationX = if (position == 1) getCurrentX(position) else ((1 - positionOffset) * getCurrentX(position) + positionOffset * getCurrentX(position + 1))
                     }
                 }
 

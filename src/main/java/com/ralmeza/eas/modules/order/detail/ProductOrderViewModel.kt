@@ -25,7 +25,6 @@ import com.ralmeza.library_frame.http.IRetrofitListener
 import com.ralmeza.library_frame.mvvm.ViewModelImpl
 import com.ralmeza.library_frame.views.ConfirmCancelFragment
 import com.ralmeza.library_frame.views.ConfirmCancelListener
-import java.io.Serializable
 
 class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBinding) :
     ViewModelImpl(context, mBinding), View.OnClickListener {
@@ -144,11 +143,10 @@ class ProductOrderViewModel(context: Context, mBinding: ActivityProductOrderBind
                 )
             }
             R.id.tv_pay -> {
-                // The cast throws unless Order is Serializable; a null order is passed as a null
-                // extra.
+                // A null order is passed as a null extra.
                 val intent = Intent(activity, PayTypeActivity::class.java).putExtra(
                     "data",
-                    order as Serializable?
+                    order
                 )
                 startActivity(
                     intent

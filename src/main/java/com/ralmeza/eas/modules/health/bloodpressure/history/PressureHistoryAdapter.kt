@@ -52,7 +52,6 @@ class PressureHistoryAdapter(context: Context, private var histories: ArrayList<
             is TopViewHolder -> {
             }
             is BaseViewHolder<*> -> {
-                val holderDataBp = holder.mBinding as ItemBloodpressureChartBinding
                 val chart = (holder.mBinding as ItemBloodpressureChartBinding).itemPmchart.chart
                 setChartDatas(chart)
             }

@@ -2,7 +2,6 @@ package com.ralmeza.eas.modules.health.bloodsugar.history
 
 import android.content.Context
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -46,7 +45,7 @@ class SugarHistoryAdapter(context: Context, var histories: List<BloodSugar>) : B
                 val mBinding = DataBindingUtil.inflate<ItemBloodsugarChartBinding>(LayoutInflater.from(context), viewType, parent, false)
                 // The chart row uses the generic BaseViewHolder; onBindViewHolder picks the chart
                 // branch by that type.
-                return BaseViewHolder(mBinding as ViewDataBinding)
+                return BaseViewHolder(mBinding)
             }
 
             else -> {
