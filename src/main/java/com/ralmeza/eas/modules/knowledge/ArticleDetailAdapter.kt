@@ -38,12 +38,11 @@ class ArticleDetailAdapter(context: Context, var article: Article) : BaseAdapter
     private val dp_8 by lazy {
         SizeUtils.dp2px(8f)
     }
-    private val recommendDecoration by lazy {
-        ItemOffsetDecoration(SizeUtils.dp2px(5f))
-    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val dataBinding = DataBindingUtil.inflate<ItemArticleDetailBinding>(LayoutInflater.from(context),R.layout.item_article_detail,parent,false)
+        // Added once per row here, as a rebind would otherwise stack another offset.
+        dataBinding.itemLectureBottom.recyclerview.addItemDecoration(ItemOffsetDecoration(SizeUtils.dp2px(5f)))
         return BaseViewHolder(dataBinding)
     }
 
@@ -79,9 +78,6 @@ class ArticleDetailAdapter(context: Context, var article: Article) : BaseAdapter
             // Recommended products are laid out two per row.
             val manager = GridLayoutManager(context, 2)
             binding?.itemLectureBottom?.recyclerview?.layoutManager = manager
-            val decoration = recommendDecoration
-            binding?.itemLectureBottom?.recyclerview?.removeItemDecoration(decoration)
-            binding?.itemLectureBottom?.recyclerview?.addItemDecoration(decoration)
 
             binding?.itemLectureBottom?.recyclerview?.adapter = LectureDeviceAdapter(context, article?.products)
         }
