@@ -139,10 +139,7 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
         }
 
         override fun onResponseFailed(httpDTO: HttpDTO) {
-            if (httpDTO.checkId != USERSMS) {
-                cancelProgress()
-                ToastUtils.showShort("登录失败，请重试")
-            }
+            loginFailed(httpDTO.checkId)
         }
 
         override fun onResponseFinish(httpDTOId: Int) {
@@ -152,10 +149,15 @@ class LoginViewModel(val context: Context, val mBinding: ActivityLoginBinding) :
         }
 
         override fun onResponseError(httpDTOId: Int) {
-            if (httpDTOId != USERSMS) {
-                cancelProgress()
-                ToastUtils.showShort("登录失败，请重试")
-            }
+            loginFailed(httpDTOId)
+        }
+    }
+
+    /** A failed step of the sign-in chain (not the SMS request) closes the dialog and says so. */
+    private fun loginFailed(httpDTOId: Int) {
+        if (httpDTOId != USERSMS) {
+            cancelProgress()
+            ToastUtils.showShort("登录失败，请重试")
         }
     }
 
