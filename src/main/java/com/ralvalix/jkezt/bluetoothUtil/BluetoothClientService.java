@@ -111,9 +111,8 @@ public class BluetoothClientService extends Service {
 	@Override
 	public void onDestroy() {
 		if (connectedThread != null) {
-			// Ends the receive loop through its flag and closes the socket; the receivers are then
+			// cancel ends the receive loop and closes the socket; the receivers are then
 			// unregistered so no more commands arrive.
-			connectedThread.running = false;
 			connectedThread.cancel();
 			connectedThread = null;
 		}
