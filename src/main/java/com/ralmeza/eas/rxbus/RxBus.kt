@@ -1,6 +1,7 @@
 package com.ralmeza.eas.rxbus
 
 import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.processors.FlowableProcessor
 import io.reactivex.processors.PublishProcessor
 
@@ -19,10 +20,10 @@ object RxBus {
     fun simpleFlowable(): Flowable<RxBusEvent> = mBus.ofType(RxBusEvent::class.java)
 
     /**
-     * The listener runs on the posting thread.
+     * The listener runs on the posting thread until the returned Disposable is disposed.
      */
-    fun registerRxBus(onBusComeListener: OnBusComeListener) {
-        simpleFlowable().subscribe (object : RxBusObserver<RxBusEvent>() {
+    fun registerRxBus(onBusComeListener: OnBusComeListener): Disposable {
+        return simpleFlowable().subscribe (object : RxBusObserver<RxBusEvent>() {
             override fun onBusCome(t: RxBusEvent) {
                 onBusComeListener.onBusCome(t)
             }

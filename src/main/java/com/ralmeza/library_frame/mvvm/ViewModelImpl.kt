@@ -33,7 +33,7 @@ open class ViewModelImpl(context: Context, viewBinding: ViewDataBinding) : IView
     }
 
     override fun registerRxBus(onBusComeListener: OnBusComeListener) {
-        RxBus.registerRxBus(onBusComeListener)
+        compositeDisposable.add(RxBus.registerRxBus(onBusComeListener))
     }
 
     override fun showProgress() {

@@ -1,5 +1,6 @@
 package com.ralmeza.eas.jobs;
 
+import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 
 import start.AppDriver;
 
@@ -267,7 +269,11 @@ public class ShopJobsTest {
         assertTrue(screen().contains("待发货"));
         assertFalse(screen().contains("tv_confirm"));
         app.backend.ship();
+        WeakReference<Activity> closed = new WeakReference<>(app.top());
         app.steps("back", "tap rl_orders");
+        // The closed list, with its order events listener, is let go.
+        for (int i = 0; i < 20 && closed.get() != null; i++) System.gc();
+        assertNull(closed.get());
         assertTrue(screen().contains("待收货") && screen().contains("tv_confirm"));
         app.steps("tap tv_confirm");
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
